@@ -1,0 +1,7 @@
+package com.norsania.mi.ocr;
+
+/**
+ * Empty base type with no members of its own.
+ */
+public abstract class AbstractMarker {
+}

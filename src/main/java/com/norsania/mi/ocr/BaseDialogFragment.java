@@ -1,0 +1,36 @@
+package com.norsania.mi.ocr;
+
+public final class BaseDialogFragment extends ChannelJob implements ProducingScope {
+    public BaseDialogFragment(JobContext childContext, MessageChannel parentChannel) {
+        super(childContext, parentChannel, true, true);
+    }
+
+
+    @Override
+    public final boolean isActive() {
+        return super.isActive();
+    }
+
+    @Override
+    public void onCancelled(Throwable cause, boolean handled) {
+        // Closing the delegate with the cause comes first. The cause is reported only when that
+        // close fails and no handler took it.
+        if (!getDelegate().close(cause) && !handled) {
+            CoroutineErrors.handle(getContext(), cause);
+        }
+    }
+
+    /**
+     * The value is ignored. Flag 1 with a null trailing argument selects cancel's default
+     * arguments.
+     */
+    public void cancelRequest(NoResult value) {
+        Cancellable.Defaults.cancel(getDelegate(), null, 1, null);
+    }
+
+    @Override
+    public void onCompleted(Object obj) {
+        // A non-NoResult result throws ClassCastException here.
+        cancelRequest((NoResult) obj);
+    }
+}

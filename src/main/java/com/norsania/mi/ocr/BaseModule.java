@@ -1,0 +1,7 @@
+package com.norsania.mi.ocr;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseModule {
+}

@@ -1,0 +1,31 @@
+package com.norsania.mi.ocr;
+
+public abstract class ClassPair {
+    public final Class keyClass;
+    public final Class valueClass;
+
+    /**
+     * The factory argument is ignored. An anonymous subclass is needed because ClassPair is
+     * abstract.
+     */
+    public static ClassPair of(ClassPairFactory factory, Class keyClazz, Class valueClazz) {
+        return new ClassPair(keyClazz, valueClazz) {};
+    }
+
+    public Class getKeyClass() {
+        return this.keyClass;
+    }
+
+    public Class getValueClass() {
+        return this.valueClass;
+    }
+
+    public ClassPair(Class keyClass2, Class valueClass2) {
+        this.keyClass = keyClass2;
+        this.valueClass = valueClass2;
+    }
+
+
+    public interface ClassPairFactory {
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelbera.oapilib;
+
+public final class BuildConfig {
+}

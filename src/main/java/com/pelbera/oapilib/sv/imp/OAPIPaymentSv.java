@@ -1,0 +1,7 @@
+package com.pelbera.oapilib.sv.imp;
+
+/**
+ * Declares no methods; OAPIPaymentSvImp implements it.
+ */
+public interface OAPIPaymentSv {
+}

@@ -1,0 +1,344 @@
+package com.pelbera.payapp.DataBase;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+
+import com.pelbera.payapp.R;
+import com.pelbera.payapp.model.data.KcpPaymentData;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 결제 결과 SQLite 사용 클래스
+ *
+ */
+public class KcpDbHelper extends SQLiteOpenHelper {
+
+    private Context mContext;
+
+    /**
+     * Separate database file from PAYAPP_DB, with its own version counter.
+     */
+    private static final String DATABASE_NAME = "payapp.kcp";
+    private static final int DB_VERSION = 1;
+    private static final String TABLE_NAME = "KcpPaymentTable";
+
+    private static final String IDX = "IDX";
+    private static final String PAYMENTMETHOD = "payment_method"; // 결제수단
+    private static final String RESULT = "result"; // 결제결과 Text
+    private static final String MESSAGE = "message"; // 결제결과 메시지 Text
+    private static final String TRADETYPE = "trade_type"; // 거래유형
+    private static final String CARDNO = "card_no"; // 카드번호
+    private static final String INSMON = "ins_mon"; // 할부개월수
+    private static final String TXNO = "tx_no"; // 거래번호
+    private static final String TXDT = "tx_dt"; // 거래시간
+    private static final String APPNO = "app_no"; // 승인번호
+    private static final String TOTAMT = "tot_amt"; // 총결제금액
+    private static final String ORGAMT = "org_amt"; // 인증요청금액
+    private static final String DUTYAMT = "duty_amt"; // 면세금액
+    private static final String TAXAMT = "tax_amt"; // 과세금액
+    private static final String CCCD = "cc_cd"; // 카드사 코드 Text
+    private static final String CCNAME = "cc_name"; // 카드사 명 Text
+    private static final String ACCODE = "ac_code"; // Bank 코드 Text
+    private static final String ACNAME = "ac_name"; // Bank 명 Text
+    private static final String DATE = "date";
+
+    public KcpDbHelper(Context context) {
+        super(context, DATABASE_NAME, null, DB_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+
+        // Every column except IDX is NOT NULL, so each insert must supply all 18 values. SQLite
+        // gives the type name STRING numeric affinity, so text that looks like a number, such as
+        // '00123', is stored as the integer 123.
+        String sql =  "create table if not exists " + TABLE_NAME +" (" + IDX+" INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                PAYMENTMETHOD + " STRING NOT NULL, " + RESULT + " STRING NOT NULL, " + MESSAGE + " STRING NOT NULL, " +
+                TRADETYPE + " STRING NOT NULL, " + CARDNO + " STRING NOT NULL, " + INSMON + " STRING NOT NULL, " +
+                TXNO + " STRING NOT NULL, " + TXDT + " STRING NOT NULL, " + APPNO + " STRING NOT NULL, " +
+                TOTAMT + " STRING NOT NULL, " + ORGAMT + " STRING NOT NULL, " + DUTYAMT + " STRING NOT NULL, " +
+                TAXAMT + " STRING NOT NULL, " + CCCD + " STRING NOT NULL, " + CCNAME + " STRING NOT NULL, " +
+                ACCODE + " STRING NOT NULL, " + ACNAME + " STRING NOT NULL, " +DATE+ " STRING NOT NULL );";
+
+        db.execSQL(sql);
+    }
+
+    /**
+     * Empty. Raising DB_VERSION would reach this and leave the existing table as it is.
+     */
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    }
+
+    /**
+     * Reads the query part of a payment result URI, fills one KcpPaymentData and stores it as one
+     * row. Values are taken as they appear in the URI text, without percent-decoding. Unknown keys
+     * are ignored. If a key repeats, the later value wins.
+     */
+    public void parsing(Uri fromAction) {
+
+        Map<String, String> recieverQueryMap = new HashMap<String, String>();
+
+        // 결제결과 디비에 넣을 Data Class
+        KcpPaymentData mKcpPaymentData = new KcpPaymentData();
+
+        String str = fromAction.toString();
+
+        // A URI with no '?' makes strs1[1] throw, so nothing is stored. With a second '?', only
+        // the text between the first and second '?' is read.
+        String[] strs1 = str.split("\\?");
+        String[] strs2 = strs1[1].split("&");
+
+        for (int i = 0; i < strs2.length; i++) {
+
+            // "tx_no=123" gives ["tx_no", "123"]. "a=b=c" keeps only "b". "card_no=" gives a
+            // single element because split drops trailing empty strings, which is why each branch
+            // checks the length before reading index 1.
+            String[] strs3 = strs2[i].split("=");
+
+            // Each branch stores an empty string when the key has no value. Its catch stores the
+            // str_exception resource text instead.
+            if (strs3[0].equals("payment_method")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setPaymentMethod(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setPaymentMethod("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setPaymentMethod(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("result")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setResult(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setResult("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setResult(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("message")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setMessage(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setMessage("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setMessage(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("trade_type")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setTradeType(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setTradeType("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setTradeType(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("card_no")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setCardNo(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setCardNo("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setCardNo(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("ins_mon")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setInsMon(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setInsMon("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setInsMon(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("tx_no")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setTxNo(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setTxNo("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setTxNo(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("tx_dt")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setTxDt(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setTxDt("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setTxDt(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("app_no")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setAppNo(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setAppNo("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setAppNo(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("tot_amt")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setTotAmt(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setTotAmt("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setTotAmt(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("org_amt")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setOrgAmt(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setOrgAmt("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setOrgAmt(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("duty_amt")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setDutyAmt(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setDutyAmt("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setDutyAmt(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("tax_amt")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setTaxAmt(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setTaxAmt("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setTaxAmt(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("cc_cd")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setCcCd(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setCcCd("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setCcCd(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("cc_name")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setCcName(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setCcName("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setCcName(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("ac_code")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setAcCode(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setAcCode("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setAcCode(mContext.getString(R.string.str_exception));
+                }
+            } else if (strs3[0].equals("ac_name")) {
+                try {
+                    if (1 < strs3.length) {
+                        mKcpPaymentData.setAcName(strs3[1]);
+                    } else {
+                        mKcpPaymentData.setAcName("");
+                    }
+                } catch (Exception ex) {
+                    mKcpPaymentData.setAcName(mContext.getString(R.string.str_exception));
+                }
+            }
+        }
+        // Runs once after the loop, even if no key matched. A field whose key never appeared keeps
+        // the KcpPaymentData default.
+        insert(mKcpPaymentData);
+    }
+
+    /**
+     * The date column is minute precision, in the form "yyyy년 MM월 dd일 HH:mm" with zero-padded
+     * fields. Text order therefore matches time order, and rows from the same minute share one
+     * value. Formatting uses the device's default locale and time zone.
+     */
+    public void insert(KcpPaymentData kcpPaymentData) {
+        long now = System.currentTimeMillis();
+        Date mReDate = new Date(now);
+        SimpleDateFormat mReFormat = new SimpleDateFormat("yyyy년 MM월 dd일 HH:mm");
+        String mReDateFinal = mReFormat.format(mReDate);
+        // The statement names no columns, so the 18 values must follow onCreate's column order.
+        // NULL lets IDX take the next autoincrement value.
+        SQLiteDatabase db = getWritableDatabase();
+        // 값은 바인딩으로 전달 (null 은 기존처럼 "null" 문자열로 저장)
+        db.execSQL("insert into "+ TABLE_NAME+" values(NULL, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?);",
+                new Object[]{String.valueOf(kcpPaymentData.getPaymentMethod()), String.valueOf(kcpPaymentData.getResult()),
+                String.valueOf(kcpPaymentData.getMessage()), String.valueOf(kcpPaymentData.getTradeType()), String.valueOf(kcpPaymentData.getCardNo()),
+                String.valueOf(kcpPaymentData.getInsMon()), String.valueOf(kcpPaymentData.getTxNo()), String.valueOf(kcpPaymentData.getTxDt()),
+                String.valueOf(kcpPaymentData.getAppNo()), String.valueOf(kcpPaymentData.getTotAmt()), String.valueOf(kcpPaymentData.getOrgAmt()),
+                String.valueOf(kcpPaymentData.getDutyAmt()), String.valueOf(kcpPaymentData.getTaxAmt()), String.valueOf(kcpPaymentData.getCcCd()),
+                String.valueOf(kcpPaymentData.getCcName()), String.valueOf(kcpPaymentData.getAcCode()), String.valueOf(kcpPaymentData.getAcName()), mReDateFinal});
+        // Closes the helper's database. getWritableDatabase or getReadableDatabase opens it again
+        // on the next call.
+        db.close();
+    }
+
+    public void deleteAll() {
+        SQLiteDatabase db = getWritableDatabase();
+        // A null where clause removes every row. AUTOINCREMENT does not reuse old numbers, so IDX
+        // keeps growing after this.
+        db.delete(TABLE_NAME, null, null);
+    }
+
+    public List<KcpPaymentData> getResult() {
+        List<KcpPaymentData> list = new ArrayList<KcpPaymentData>();
+
+        SQLiteDatabase db = getReadableDatabase();
+
+        // Column names are case-insensitive in SQLite, so DATE matches the "date" column. Rows
+        // written in the same minute come back in no defined order.
+        Cursor c = db.rawQuery("SELECT * FROM "+ TABLE_NAME+" order by DATE DESC", null);
+
+        while (c.moveToNext()) {
+            KcpPaymentData kcpPaymentData = new KcpPaymentData();
+            list.add(kcpPaymentData);
+        }
+        return list;
+    }
+
+    public long getCount() {
+        SQLiteDatabase db = getReadableDatabase();
+        // Counts all rows with SELECT COUNT(*).
+        long count =  DatabaseUtils.queryNumEntries(db, TABLE_NAME);
+        db.close();
+        return count;
+    }
+}

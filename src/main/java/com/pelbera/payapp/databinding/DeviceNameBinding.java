@@ -1,0 +1,57 @@
+package com.pelbera.payapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbera.payapp.R;
+
+/**
+ * device_name is a single TextView with no children. Nothing is looked up, and getRoot is the only
+ * view exposed.
+ */
+public final class DeviceNameBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private DeviceNameBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DeviceNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DeviceNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.device_name, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DeviceNameBinding bind(@NonNull View rootView) {
+    // Casting null succeeds in Java, so without this check a null root would produce a binding
+    // whose root is null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new DeviceNameBinding((TextView) rootView);
+  }
+}

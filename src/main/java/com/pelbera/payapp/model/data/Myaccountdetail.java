@@ -1,0 +1,31 @@
+package com.pelbera.payapp.model.data;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+@ToString
+@EqualsAndHashCode
+public class Myaccountdetail implements Serializable {
+
+    @Getter @Setter private int criTaxVatPrice;
+    @Getter @Setter private int criDutyFreePrice;
+    @Getter @Setter private int discntPrice;
+
+    /**
+     * With null data all three stay 0. A present data object that lacks a key gives an empty
+     * string, and Integer.valueOf then throws NumberFormatException.
+     */
+    public Myaccountdetail(JSONObject data) {
+        if(data != null) {
+            this.criTaxVatPrice = Integer.valueOf(data.optString("criTaxVatPrice"));
+            this.criDutyFreePrice = Integer.valueOf(data.optString("criDutyFreePrice"));
+            this.discntPrice = Integer.valueOf(data.optString("discntPrice"));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelbera.payapp.model.imp;
+
+import android.content.Context;
+
+import com.pelbera.payapp.model.imp.sv.ApiInitialization;
+import com.pelbera.payapp.sharedPref.MySharedPref;
+import com.pelbera.payapp.singleton.AccountInfo;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SellerSvImp_Factory implements Factory<SellerSvImp> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ApiInitialization> apiInitializationProvider;
+
+  private final Provider<AccountInfo> accountInfoProvider;
+
+  private final Provider<MySharedPref> mySharedPrefProvider;
+
+  public SellerSvImp_Factory(Provider<Context> contextProvider,
+      Provider<ApiInitialization> apiInitializationProvider,
+      Provider<AccountInfo> accountInfoProvider, Provider<MySharedPref> mySharedPrefProvider) {
+    this.contextProvider = contextProvider;
+    this.apiInitializationProvider = apiInitializationProvider;
+    this.accountInfoProvider = accountInfoProvider;
+    this.mySharedPrefProvider = mySharedPrefProvider;
+  }
+
+  @Override
+  public SellerSvImp get() {
+    return newInstance(contextProvider.get(), apiInitializationProvider.get(), accountInfoProvider.get(), mySharedPrefProvider.get());
+  }
+
+  public static SellerSvImp_Factory create(Provider<Context> contextProvider,
+      Provider<ApiInitialization> apiInitializationProvider,
+      Provider<AccountInfo> accountInfoProvider, Provider<MySharedPref> mySharedPrefProvider) {
+    return new SellerSvImp_Factory(contextProvider, apiInitializationProvider, accountInfoProvider, mySharedPrefProvider);
+  }
+
+  public static SellerSvImp newInstance(Context context, ApiInitialization apiInitialization,
+      AccountInfo accountInfo, MySharedPref mySharedPref) {
+    return new SellerSvImp(context, apiInitialization, accountInfo, mySharedPref);
+  }
+}

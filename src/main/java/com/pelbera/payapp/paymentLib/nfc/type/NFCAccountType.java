@@ -1,0 +1,10 @@
+package com.pelbera.payapp.paymentLib.nfc.type;
+
+public enum NFCAccountType {
+    PAYON,
+    PAYWAVE,
+    SAMSUNGPAY,
+    LGPAY,
+    PAYPASS,
+    NONE
+}

@@ -1,0 +1,6 @@
+package com.pelbera.payapp.paymentLib.nfc.type;
+
+public enum NFCModuleType {
+    PAYAPP,
+    LIGHT_PAY
+}

@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.common.Activity;
+
+public interface SignPadActivity_GeneratedInjector {
+  void injectSignPadActivity(SignPadActivity signPadActivity);
+}

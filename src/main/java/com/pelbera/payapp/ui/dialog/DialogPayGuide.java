@@ -1,0 +1,31 @@
+package com.pelbera.payapp.ui.dialog;
+
+import android.content.Context;
+
+import com.pelbera.payapp.R;
+import com.pelbera.payapp.model.type.embed.DialogBtnType;
+import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWDialog;
+import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController;
+
+import java.util.Collections;
+
+/**
+ * Static payment guide built from a fixed layout with a single DONE button.
+ */
+public class DialogPayGuide extends BaseJWDialog {
+
+    public DialogPayGuide(Context context, ThemeController themeController){
+        super(context, themeController, Collections.singletonList(DialogBtnType.DONE));
+
+        setTitle(context.getString(R.string.str_pay_detail_guide_title));
+        registCustomBody(R.layout.dialog_pay_guide);
+    }
+
+    /**
+     * DONE is the only button, so any click just closes the dialog.
+     */
+    @Override
+    protected void onButtonClick(DialogBtnType btnType) {
+        dismiss();
+    }
+}

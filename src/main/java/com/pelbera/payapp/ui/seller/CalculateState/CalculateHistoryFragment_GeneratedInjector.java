@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.CalculateState;
+
+public interface CalculateHistoryFragment_GeneratedInjector {
+  void injectCalculateHistoryFragment(CalculateHistoryFragment calculateHistoryFragment);
+}

@@ -1,0 +1,50 @@
+package com.pelbera.payapp.ui.seller.CalculateState;
+
+import com.pelbera.payapp.model.imp.sv.CalculateSv;
+import com.pelbera.payapp.singleton.AccountInfo;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CalculateHistoryFragment_MembersInjector implements MembersInjector<CalculateHistoryFragment> {
+  private final Provider<AccountInfo> accountInfoProvider;
+
+  private final Provider<CalculateSv> calculateSvProvider;
+
+  public CalculateHistoryFragment_MembersInjector(Provider<AccountInfo> accountInfoProvider,
+      Provider<CalculateSv> calculateSvProvider) {
+    this.accountInfoProvider = accountInfoProvider;
+    this.calculateSvProvider = calculateSvProvider;
+  }
+
+  public static MembersInjector<CalculateHistoryFragment> create(
+      Provider<AccountInfo> accountInfoProvider, Provider<CalculateSv> calculateSvProvider) {
+    return new CalculateHistoryFragment_MembersInjector(accountInfoProvider, calculateSvProvider);
+  }
+
+  @Override
+  public void injectMembers(CalculateHistoryFragment instance) {
+    // Each call takes `get()` from its provider. Scoping decides whether that is a shared
+    // instance. Account info is set before the service.
+    injectAccountInfo(instance, accountInfoProvider.get());
+    injectCalculateSv(instance, calculateSvProvider.get());
+  }
+
+  // Static, so a single field can be set without an injector instance.
+  public static void injectAccountInfo(CalculateHistoryFragment instance,
+      AccountInfo accountInfo) {
+    instance.accountInfo = accountInfo;
+  }
+
+  public static void injectCalculateSv(CalculateHistoryFragment instance,
+      CalculateSv calculateSv) {
+    instance.calculateSv = calculateSv;
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.CalculateState;
+
+public interface CalculateSateActivity_GeneratedInjector {
+  void injectCalculateSateActivity(CalculateSateActivity activity);
+}

@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.CalculatorMode;
+
+public interface CalcModeTabActivity_GeneratedInjector {
+  void injectCalcModeTabActivity(CalcModeTabActivity calcModeTabActivity);
+}

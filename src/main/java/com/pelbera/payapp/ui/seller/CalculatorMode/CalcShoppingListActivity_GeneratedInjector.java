@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.CalculatorMode;
+
+public interface CalcShoppingListActivity_GeneratedInjector {
+  void injectCalcShoppingListActivity(CalcShoppingListActivity calcShoppingListActivity);
+}

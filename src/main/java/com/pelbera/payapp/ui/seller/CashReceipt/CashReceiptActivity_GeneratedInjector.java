@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.CashReceipt;
+
+public interface CashReceiptActivity_GeneratedInjector {
+  void injectCashReceiptActivity(CashReceiptActivity cashReceiptActivity);
+}

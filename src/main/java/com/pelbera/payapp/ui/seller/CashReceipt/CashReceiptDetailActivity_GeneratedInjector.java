@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.CashReceipt;
+
+public interface CashReceiptDetailActivity_GeneratedInjector {
+  void injectCashReceiptDetailActivity(CashReceiptDetailActivity cashReceiptDetailActivity);
+}

@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.KioskMode;
+
+public interface KioskGoodsMngActivity_GeneratedInjector {
+  void injectKioskGoodsMngActivity(KioskGoodsMngActivity kioskGoodsMngActivity);
+}

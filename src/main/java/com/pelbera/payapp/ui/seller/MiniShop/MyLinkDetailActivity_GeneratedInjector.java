@@ -1,0 +1,15 @@
+package com.pelbera.payapp.ui.seller.MiniShop;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MyLinkDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MyLinkDetailActivity_GeneratedInjector {
+  void injectMyLinkDetailActivity(MyLinkDetailActivity activity);
+}

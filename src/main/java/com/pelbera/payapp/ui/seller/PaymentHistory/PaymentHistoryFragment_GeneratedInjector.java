@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.PaymentHistory;
+
+public interface PaymentHistoryFragment_GeneratedInjector {
+  void injectPaymentHistoryFragment(PaymentHistoryFragment paymentHistoryFragment);
+}

@@ -1,0 +1,8 @@
+package com.pelbera.payapp.ui.seller.PaymentRequest;
+
+/**
+ * Hilt's component implements this to inject a BluetoothListActivity instance.
+ */
+public interface BluetoothListActivity_GeneratedInjector {
+  void injectBluetoothListActivity(BluetoothListActivity bluetoothListActivity);
+}

@@ -1,0 +1,16 @@
+package com.pelbera.payapp.ui.seller.SubAccount.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SubAccountCategoryRegistFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SubAccountCategoryRegistFragment_GeneratedInjector {
+  void injectSubAccountCategoryRegistFragment(
+      SubAccountCategoryRegistFragment subAccountCategoryRegistFragment);
+}

@@ -1,0 +1,5 @@
+package com.pelbera.payapp.ui.seller.setting;
+
+public interface AppPasswdSettingActivity_GeneratedInjector {
+  void injectAppPasswdSettingActivity(AppPasswdSettingActivity passwdSettingActivity);
+}

@@ -1,0 +1,7 @@
+package kr.co.draletra.appposw;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class AppposwAttr {
+}
