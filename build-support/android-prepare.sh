@@ -8,7 +8,7 @@ manifest=$base/src/main/AndroidManifest.xml
 res=$base/src/main/res
 assets=$base/src/main/assets
 ids=$base/src/main/stable-ids.txt
-gen=$build/generated-sources/r
+gen=$build/generated-sources/android/r
 out=$build/android
 mkdir -p "$build/aar/exploded" "$build/classes" "$build/test-classes" "$out"
 rm -rf "$gen"; mkdir -p "$gen"

@@ -46,6 +46,16 @@ public class StubServer {
         LoginCommands.register(this);
         SellerCommands.register(this);
         DashboardCommands.register(this);
+        PaymentCommands.register(this);
+        CardCommands.register(this);
+        NfcCommands.register(this);
+        CashReceiptCommands.register(this);
+        SettlementCommands.register(this);
+        LinkCommands.register(this);
+        TimePaymentCommands.register(this);
+        KioskCommands.register(this);
+        SubAccountCommands.register(this);
+        SettingsCommands.register(this);
         http.start();
     }
 

@@ -63,4 +63,18 @@ open class PayappAccountBase {
         goodinfo = other.goodinfo
         checkretry = other.checkretry
     }
+
+    /**
+     * Equal when the runtime classes match and every field above is equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || javaClass != other.javaClass) return false
+        return fields() == (other as PayappAccountBase).fields()
+    }
+
+    override fun hashCode(): Int = fields().hashCode()
+
+    private fun fields() = listOf(payappID, goodname, seller_subno, price, recvphone, feedbackUrl, var1, var2,
+        installment, amount_taxable, amount_taxfree, amount_vat, goodinfo, checkretry)
 }

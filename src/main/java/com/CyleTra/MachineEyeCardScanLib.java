@@ -153,12 +153,12 @@ public class MachineEyeCardScanLib {
         // The preview size follows the shorter screen side. A 1080x2340 screen gets 1920x1080; a
         // 720x1280 screen gets 1280x720.
         if (Math.min(size.x, size.y) <= 720) {
-            ocrConfig.cameraPreviewWidth = 1280;
-            ocrConfig.cameraPreviewHeight = 720;
+            config.cameraPreviewWidth = 1280;
+            config.cameraPreviewHeight = 720;
         }
         else {
-            ocrConfig.cameraPreviewWidth = 1920;
-            ocrConfig.cameraPreviewHeight = 1080;
+            config.cameraPreviewWidth = 1920;
+            config.cameraPreviewHeight = 1080;
         }
     }
 
@@ -201,7 +201,7 @@ public class MachineEyeCardScanLib {
     }
 
     /**
-     * Each call builds a new OcrScanner through setPreviewLayout and adds its view to mMainLayout
+     * Each call builds a new OcrScanner through setPreviewLayout, in place of the previous one,
      * before scanning starts.
      */
     public void start(){
@@ -278,6 +278,10 @@ public class MachineEyeCardScanLib {
     private void setPreviewLayout() {
         ocrConfig.guideColor = Color.rgb(0, 0, 0);
 
+        if (mOCRScanner != null) {
+            mOCRScanner.endScan();
+            mMainLayout.removeView(mOCRScanner);
+        }
         mOCRScanner = new OcrScanner(activity);
         mOCRScanner.setOcrScannerListener(new OcrScannerListener() {
             @Override
@@ -389,8 +393,6 @@ public class MachineEyeCardScanLib {
                     = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mOCRScanner.setLayoutParams(mOcrParams);
 
-            // Each call adds another scanner view, so repeated start() calls stack views in
-            // mMainLayout.
             mMainLayout.addView(mOCRScanner);
         }
     }

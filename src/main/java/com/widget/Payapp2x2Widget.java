@@ -76,11 +76,9 @@ public class Payapp2x2Widget extends PayappWidgetProvider {
 
             // 실행
             if (widgetDayMonthData.getIsLogin()) {
-                // The root id comes from the 4x2 layout, so this layout must declare the same id
-                // for the tap to attach.
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp4x2_widget_root, createLaunchPendingIntent(context, Zs.MAIN));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp2x2_widget_root, createLaunchPendingIntent(context, Zs.MAIN));
             } else {
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp4x2_widget_root, createLaunchPendingIntent(context, Zs.LOGIN));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp2x2_widget_root, createLaunchPendingIntent(context, Zs.LOGIN));
             }
 
             // 위젯 업데이트

@@ -129,7 +129,7 @@ class CameraOverlayView : View {
         // stored.
         if (overlayCanvas == null) return
         canvasMatrix = matrix
-        overlayCanvas!!.matrix = canvasMatrix
+        overlayCanvas!!.setMatrix(canvasMatrix)
     }
 
     fun invalidateOverlay() {

@@ -303,7 +303,7 @@ class CameraView : RelativeLayout {
 	}
 
 	fun getOverlayCanvas(): Canvas? {
-		return if (mCameraOverlayView == null) null else mCameraOverlayView!!.getOverlayCanvas()
+		return if (mCameraOverlayView == null) null else mCameraOverlayView!!.overlayCanvas
 	}
 
 	fun clearOverlayCanvas() {
@@ -322,7 +322,7 @@ class CameraView : RelativeLayout {
 		if (mCameraPreviewView == null) {
 			return null
 		}
-		val matrix = mCameraOverlayView!!.getCanvasMatrix()
+		val matrix = mCameraOverlayView!!.canvasMatrix
 		var returnPointF: PointF? = null
 		if (matrix != null) {
 			val values = FloatArray(9)

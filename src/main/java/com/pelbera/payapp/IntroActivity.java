@@ -88,7 +88,7 @@ public class IntroActivity extends Hilt_IntroActivity {
         //앱 무결성 검증
         AppIntegrity appIntegrity = new AppIntegrity();
         try {
-            if (!appIntegrity.checkIntegrityVerify(activity)) {
+            if (!appIntegrity.isIntegrity(activity)) {
                 CustomToast.customToast(activity, activity.getString(R.string.str_integrity));
                 loginSv.logout(activity);
             } else {

@@ -2,6 +2,8 @@ package com.norsania.mi.ocr;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.IntIterator;
+
 /**
  * An iterator over an integer range.
  */

@@ -21,15 +21,15 @@ import com.widget.WidgetController;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installed in ActivityComponent, this is obtained from an Activity
- * (EntryPointAccessors.fromActivity) where constructor or field injection is not available. Every
+ * Installed in SingletonComponent, this is obtained from the application
+ * (EntryPointAccessors.fromApplication) where constructor or field injection is not available. Every
  * getter needs a binding reachable from that component, or the Hilt build fails.
  */
 @EntryPoint
-@InstallIn({ActivityComponent.class}) // 호환 되는 Hilt Component를 정의합니다.
+@InstallIn({SingletonComponent.class}) // 호환 되는 Hilt Component를 정의합니다.
 public interface PayappEntryPoint {
 
     MySharedPref getMySharedPref();

@@ -1,5 +1,7 @@
 package com.pelbera.payapp.lib;
 
+import android.content.Context;
+
 import android.util.Base64;
 
 import java.math.BigInteger;
@@ -73,6 +75,18 @@ public class AESECBCrypt {
         return encodedvalue;
 	}
 	
+	/** Same as encrypt(String); the context form used by MySharedPref. */
+	public static String encrypt(Context context, String cipherText) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
+	{
+		return encrypt(cipherText);
+	}
+
+	/** Same as decrypt(String); the context form used by MySharedPref. */
+	public static String decrypt(Context context, String cipherText) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
+	{
+		return decrypt(cipherText);
+	}
+
 	private final static SecretKeySpec getKeySpec()
 	{
 

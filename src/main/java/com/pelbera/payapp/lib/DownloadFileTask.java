@@ -11,6 +11,8 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import com.pelbera.payapp.model.imp.sv.ApiInitialization;
+
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashMap;
@@ -45,7 +47,7 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
         int count;
         try {
             for(int i = 0; i < urls.length; i++) {
-                URL url = new URL(urls[i]);
+                URL url = new URL(ApiInitialization.onHost(urls[i]));
                 URLConnection connection = url.openConnection(); // 접속
                 connection.connect(); // 연결
                 // 파일을 인터넷에서 읽어오는 스트림.

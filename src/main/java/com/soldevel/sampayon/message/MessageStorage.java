@@ -111,8 +111,8 @@ public class MessageStorage {
 		this.buffer[12] = decimalToBCD((byte) (timeInstance.get(Calendar.MONTH) + 1));
 		this.buffer[13] = decimalToBCD((byte) (timeInstance.get(Calendar.DAY_OF_MONTH)));
 		this.buffer[14] = decimalToBCD((byte) (timeInstance.get(Calendar.HOUR_OF_DAY)));
-		this.buffer[15] = decimalToBCD((byte) (timeInstance.get(Calendar.DAY_OF_MONTH)));
-		this.buffer[16] = decimalToBCD((byte) (timeInstance.get(Calendar.DAY_OF_MONTH)));
+		this.buffer[15] = decimalToBCD((byte) (timeInstance.get(Calendar.MINUTE)));
+		this.buffer[16] = decimalToBCD((byte) (timeInstance.get(Calendar.SECOND)));
 	}
 	
 	/**

@@ -15,9 +15,7 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import com.norsania.mi.ocr.AbstractSpec;
-import com.norsania.mi.ocr.ByteUtils;
 import com.norsania.mi.ocr.ByteWiper;
-import com.norsania.mi.ocr.EmvResult;
 import com.norsania.mi.ocr.HexCodec;
 import com.norsania.mi.ocr.HexUtils;
 import com.norsania.mi.ocr.Logger;
@@ -25,6 +23,7 @@ import com.norsania.mi.ocr.LoggerFactory;
 import com.norsania.mi.ocr.NumberMasker;
 import com.norsania.mi.ocr.TerminalConfig;
 import com.norsania.mi.ocr.TrackDateFormat;
+import com.prinotor.van.EmvResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
@@ -40,6 +39,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+
+import kr.prinotor.devjava.util.Bytes;
 
 public class Appposw {
 	Logger logger = LoggerFactory.get(Appposw.class);
@@ -83,7 +84,7 @@ public class Appposw {
 	}
 
 	public byte[] dupByteArray(byte[] data, int start, int length) {
-		return ByteUtils.copyRange(data, start, length);
+		return Bytes.dupByteArray(data, start, length);
 	}
 
 	/**
@@ -164,7 +165,6 @@ public class Appposw {
 				mService.disconnect();
 				performOnDisconnected();
 				mLastLiveSigCheckTs = null;
-				mSessionConnectionCheckHandler.postDelayed(new ConnectionCheckTimerRunnable(), TIME_CONNECTION_CHECK);
 				return;
 			}
 
@@ -649,6 +649,40 @@ public class Appposw {
 		return mInOperation;
 	}
 
+	/**
+	 * Registers the GATT receiver, binds BluetoothLeService and starts the connection check, which
+	 * connects to the address and keeps the link alive until stopSession.
+	 */
+	public void startSession(String address) {
+		mWriteCharacteristic = null;
+		mAddress = address;
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+			mCtx.registerReceiver(mGattUpdateReceiver, bluetoothLeMakeGattUpdateIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			mCtx.registerReceiver(mGattUpdateReceiver, bluetoothLeMakeGattUpdateIntentFilter());
+		}
+		if (mService == null) {
+			mCtx.bindService(new Intent(mCtx, BluetoothLeService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
+		}
+		mSessionConnectionCheckHandler.postDelayed(new ConnectionCheckTimerRunnable(), TIME_SERVICE_CHECK);
+	}
+
+	public void stopSession() {
+		if (mAddress == null) {
+			return;
+		}
+		performOnDisconnected();
+		mCtx.unregisterReceiver(mGattUpdateReceiver);
+		mSessionConnectionCheckHandler.removeCallbacksAndMessages(null);
+		if (mService != null) {
+			mService.disconnect();
+			mService.closeGatt();
+			mCtx.unbindService(mServiceConnection);
+			mService = null;
+		}
+		mAddress = null;
+	}
+
 	public boolean operationIcCardEmv2ndTransaction(AbstractSpec spec) {
 		throw null;
 	}
@@ -954,7 +988,7 @@ public class Appposw {
 					String encoding = "EUC-KR";
 					String buf = new String(printRaw, 1, printRaw.length - 1, encoding);
 					mPrintedStr += buf + "\n";
-					logger.debug("PRINT", buf);
+					logger.debug("PRINT {}", buf);
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
@@ -1000,7 +1034,7 @@ public class Appposw {
 						String encoding = "EUC-KR";
 						String buf = new String(printRaw, 1, printRaw.length - 1, encoding);
 						mPrintedStr += buf + "\n";
-						logger.debug("PRINT", buf);
+						logger.debug("PRINT {}", buf);
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
 					}

@@ -1,7 +1,7 @@
 package kr.co.draletra.appposw;
 
-import com.norsania.mi.ocr.Cj;
-import com.norsania.mi.ocr.p30;
+import com.norsania.mi.ocr.TerminalConfig;
+import com.prinotor.van.EmvResult;
 
 import java.util.Date;
 import java.util.List;
@@ -24,7 +24,7 @@ public class DefaultEmvPayTerminal implements EmvPayTerminal {
     }
 
     @Override
-    public p30 getTerminalConfig() {
+    public TerminalConfig getTerminalConfig() {
         return new DefaultTerminalConfig();
     }
 
@@ -61,7 +61,7 @@ public class DefaultEmvPayTerminal implements EmvPayTerminal {
     }
 
     @Override
-    public void handleEmvTransactionReturn(Cj emvTransactionResult) {
+    public void handleEmvTransactionReturn(EmvResult emvTransactionResult) {
 
     }
 

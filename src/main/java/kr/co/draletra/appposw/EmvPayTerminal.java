@@ -1,7 +1,7 @@
 package kr.co.draletra.appposw;
 
-import com.norsania.mi.ocr.Cj;
-import com.norsania.mi.ocr.p30;
+import com.norsania.mi.ocr.TerminalConfig;
+import com.prinotor.van.EmvResult;
 
 import java.util.Date;
 
@@ -11,12 +11,12 @@ import java.util.Date;
  */
 public interface EmvPayTerminal {
     public abstract String getTransactionType();
-    public abstract p30 getTerminalConfig();
+    public abstract TerminalConfig getTerminalConfig();
     public abstract long getAmount();
     public abstract int getApplicationSelectionTimeout();
     public abstract int get2ndGenerationTimeout();
     public abstract void handleEmvDataProcessing(byte[] tlvData1, byte[] tlvData2, byte[] tlvData3, byte[] bPayAppData);
-    public abstract void handleEmvTransactionReturn(Cj emvTransactionResult);
+    public abstract void handleEmvTransactionReturn(EmvResult emvTransactionResult);
     public abstract void handleError(Throwable throwable);
     public abstract Date getTransactionDateTime();
 

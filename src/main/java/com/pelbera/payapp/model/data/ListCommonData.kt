@@ -2,6 +2,7 @@ package com.pelbera.payapp.model.data
 
 import com.fasterxml.jackson.annotation.JsonAlias
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import org.json.JSONObject
 
 /**
  * 리스트 형태 데이터에 대한 공통 데이터 처리
@@ -19,6 +20,11 @@ open class ListCommonData(
 
     open var total_count: Int = 0
 ) {
+    /**
+     * Reads the paging values from a JSONObject reply; a null json or a missing key gives 0.
+     */
+    constructor(json: JSONObject?) : this(json?.optInt("current_page") ?: 0, json?.optInt("total_page") ?: 0, json?.optInt("total_count") ?: 0)
+
     /**
      * Only subclasses can call this, to set all three paging values at once instead of through
      * JSON.

@@ -1,6 +1,6 @@
 package com.pelbera.payapp.model.data
 
-import org.json.JSONException
+import com.pelbera.payapp.lib.PayappObjectMapper
 import org.json.JSONObject
 
 /**
@@ -21,9 +21,9 @@ class MonthAdjustListData {
 
         try{
             if (json != null) {
-                    payTypeData = PayTypeData(json)
+                    payTypeData = PayappObjectMapper().readValue(json.toString(), PayTypeData::class.java)
             }
-        }catch (e: JSONException){
+        }catch (e: Exception){
         }
     }
 }

@@ -2,7 +2,7 @@ package com.pelbera.payapp.model.data
 
 import android.content.Context
 
-import org.json.JSONException
+import com.pelbera.payapp.lib.PayappObjectMapper
 import org.json.JSONObject
 
 class SellerInfoListResult(context: Context, json: JSONObject) : ListCommonData(json) {
@@ -13,8 +13,8 @@ class SellerInfoListResult(context: Context, json: JSONObject) : ListCommonData(
         try {
             // Throws if "info" is missing or is not an object. sellerIdData then stays null.
             val jsonObject = json.getJSONObject("info")
-            sellerIdData = SellerInfoData(context, jsonObject)
-        } catch (e: JSONException) {
+            sellerIdData = PayappObjectMapper().readValue(jsonObject.toString(), SellerInfoData::class.java)
+        } catch (e: Exception) {
             // OK
         }
     }

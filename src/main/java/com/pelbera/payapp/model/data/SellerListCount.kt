@@ -45,30 +45,30 @@ class SellerListCount(
                 // keep their parsed values.
                 val monthsjson = json.getJSONObject("pay_month_summary")
 
-                // Month keys are the string form of each PayEnumType's getVal().
-                monthCard = monthsjson.optLong(PayEnumType.CARD.getVal().toString())
-                monthPhone2 = monthsjson.optLong(PayEnumType.PHONE_2.getVal().toString())
-                monthUsdCard = monthsjson.optLong(PayEnumType.USD_CARD.getVal().toString())
-                monthOffCard = monthsjson.optLong(PayEnumType.OFF_CARD.getVal().toString())
-                monthTMoney = monthsjson.optLong(PayEnumType.T_MONEY.getVal().toString())
-                monthRbank = monthsjson.optLong(PayEnumType.R_BANK.getVal().toString())
-                monthVbank = monthsjson.optLong(PayEnumType.V_BANK.getVal().toString())
-                monthARS = monthsjson.optLong(PayEnumType.ARS.getVal().toString())
-                monthCultur = monthsjson.optLong(PayEnumType.CULTUR.getVal().toString())
-                monthChinaCard = monthsjson.optLong(PayEnumType.CHINA_CARD.getVal().toString())
+                // Month keys are the string form of each PayEnumType's value.
+                monthCard = monthsjson.optLong(PayEnumType.CARD.value.toString())
+                monthPhone2 = monthsjson.optLong(PayEnumType.PHONE_2.value.toString())
+                monthUsdCard = monthsjson.optLong(PayEnumType.USD_CARD.value.toString())
+                monthOffCard = monthsjson.optLong(PayEnumType.OFF_CARD.value.toString())
+                monthTMoney = monthsjson.optLong(PayEnumType.T_MONEY.value.toString())
+                monthRbank = monthsjson.optLong(PayEnumType.R_BANK.value.toString())
+                monthVbank = monthsjson.optLong(PayEnumType.V_BANK.value.toString())
+                monthARS = monthsjson.optLong(PayEnumType.ARS.value.toString())
+                monthCultur = monthsjson.optLong(PayEnumType.CULTUR.value.toString())
+                monthChinaCard = monthsjson.optLong(PayEnumType.CHINA_CARD.value.toString())
 
-                monthPhone11 = monthsjson.optLong(PayEnumType.PHONE_11.getVal().toString())
-                monthPhone12 = monthsjson.optLong(PayEnumType.PHONE_12.getVal().toString())
+                monthPhone11 = monthsjson.optLong(PayEnumType.PHONE_11.value.toString())
+                monthPhone12 = monthsjson.optLong(PayEnumType.PHONE_12.value.toString())
 
-                monthToss = monthsjson.optLong(PayEnumType.TOSS.getVal().toString())
-                monthKakaopay = monthsjson.optLong(PayEnumType.KAKAOPAY.getVal().toString())
-                monthNaverpay = monthsjson.optLong(PayEnumType.NAVERPAY.getVal().toString())
-                monthMyaccount = monthsjson.optLong(PayEnumType.MY_ACCOUNT.getVal().toString())
-                monthSmilepay = monthsjson.optLong(PayEnumType.SMILEPAY.getVal().toString())
-                monthApplepay = monthsjson.optLong(PayEnumType.APPLEPAY.getVal().toString())
-                monthPaymentMember = monthsjson.optLong(PayEnumType.BILL.getVal().toString())
-                monthWechat = monthsjson.optLong(PayEnumType.WECHAT.getVal().toString())
-                monthTossPay = monthsjson.optLong(PayEnumType.TOSSPAY.getVal().toString())
+                monthToss = monthsjson.optLong(PayEnumType.TOSS.value.toString())
+                monthKakaopay = monthsjson.optLong(PayEnumType.KAKAOPAY.value.toString())
+                monthNaverpay = monthsjson.optLong(PayEnumType.NAVERPAY.value.toString())
+                monthMyaccount = monthsjson.optLong(PayEnumType.MY_ACCOUNT.value.toString())
+                monthSmilepay = monthsjson.optLong(PayEnumType.SMILEPAY.value.toString())
+                monthApplepay = monthsjson.optLong(PayEnumType.APPLEPAY.value.toString())
+                monthPaymentMember = monthsjson.optLong(PayEnumType.BILL.value.toString())
+                monthWechat = monthsjson.optLong(PayEnumType.WECHAT.value.toString())
+                monthTossPay = monthsjson.optLong(PayEnumType.TOSSPAY.value.toString())
             } catch (e: JSONException) {
 
             }

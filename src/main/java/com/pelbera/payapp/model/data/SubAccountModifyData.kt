@@ -28,7 +28,7 @@ data class SubAccountModifyData(
         subno = subAccountData.no
         // The user id is taken from subidFormat, so subuserid changes whenever that property's
         // result changes.
-        subuserid = subAccountData.subidFormat
+        subuserid = subAccountData.getSubidFormat()
         subpwd = subAccountData.subpwd
         subname = subAccountData.subname
         subetc1 = subAccountData.subetc1

@@ -22,7 +22,7 @@ data class SubAccountRegistData(
     fun setData(subAccountData: SubAccountData) {
         // userid is never set here, so the representative merchant number must be filled in
         // separately or it stays empty.
-        subuserid = subAccountData.subidFormat
+        subuserid = subAccountData.getSubidFormat()
         subpwd = subAccountData.subpwd
         subname = subAccountData.subname
         subetc2 = subAccountData.subetc2

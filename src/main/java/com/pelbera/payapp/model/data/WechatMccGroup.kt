@@ -20,7 +20,7 @@ class WechatMccGroup {
                     // Each element of "list" is itself a JSON array.
                     val jsonObject = jsonarr.getJSONArray(i)
 
-                    wechatMcc.add(WechatMcc(jsonObject))
+                    wechatMcc.add(WechatMcc(jsonObject.getString(0), jsonObject.getString(1), jsonObject.getString(2)))
                 }
 
             } catch (e: JSONException) {

@@ -13,7 +13,7 @@ import com.AlbeDor.nfc.PostOtcMessage;
 import com.google.gson.Gson;
 import com.soldevel.sampayon.message.VerifyOTCMessage;
 import com.pelbera.payapp.R;
-import com.pelbera.payapp.controller.TrustManager;
+import com.pelbera.payapp.model.imp.rest.TrustManager;
 import com.pelbera.payapp.lib.Aes2;
 import com.pelbera.payapp.log.DLogger;
 import com.pelbera.payapp.model.core.ProtocolType;
@@ -149,7 +149,7 @@ public class WebRequestManager {
                     }
                     else
                     {
-                        JsonDataDecode jsonDataDecode = new JsonDataDecode(context, sb.toString(), true, context.getString(R.string.key), accountInfo.getIV(webRequestData.getCommand()), protocolType);
+                        JsonDataDecode jsonDataDecode = new JsonDataDecode(context, sb.toString(), true, context.getString(R.string.key), accountInfo.getIV(webRequestData.getCommand()));
                         JSONObject jsonObject = jsonDataDecode.getJsonObject();
                         DLogger.i(" Server origin Decode Data : (" + webRequestData.getCommand() + ") : " + jsonObject.toString());
                         AppResult appResult = new AppResult(jsonObject);

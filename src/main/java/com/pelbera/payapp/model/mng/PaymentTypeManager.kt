@@ -105,7 +105,7 @@ object PaymentTypeManager {
 
         // Reads the bit manager from `sellerPaymentConfigWidthRestart`, the same source used by
         // the settings map below.
-        val mng = accountInfo.sellerPaymentConfigWidthRestart.paymentSetBitTypeMng
+        val mng = accountInfo.sellerPaymentConfigWidthRestart.getPaymentSetBitTypeMng()
         val btnDataList = ArrayList<PayWayBtnData>()
 
         // FTF 결제화면 (결제타입에 따라 버튼 변화)
@@ -281,7 +281,7 @@ object PaymentTypeManager {
         // `!!` throws a `NullPointerException` when `accounts` has not been loaded. The whole map
         // then fails, and no partial map is returned.
         val accounts = accountInfo.sellerPaymentConfig.accounts!!
-        val mng = accountInfo.sellerPaymentConfigWidthRestart.paymentSetBitTypeMng
+        val mng = accountInfo.sellerPaymentConfigWidthRestart.getPaymentSetBitTypeMng()
         val usertypeE = accountInfo.loginResultWithRestart.usertypeE
         // Only the exact string "1" counts as true. Null or any other value gives false.
         val requireWechatRegist =
@@ -507,7 +507,7 @@ object PaymentTypeManager {
         resultList.add(
             CalculateMonthStateData(
                 PhonePaymentType.name,
-                "${StrLib.makeMoneyType(pacCalendarData.allPhone)}원"
+                "${StrLib.makeMoneyType(pacCalendarData.getAllPhone())}원"
             )
         )
 
@@ -578,7 +578,7 @@ object PaymentTypeManager {
             it.add(CalculateDayDetailItemData(SmilePaymentType, null, list.smilepay))
             it.add(CalculateDayDetailItemData(WechatPaymentType, null, list.wechatpay))
             it.add(CalculateDayDetailItemData(ApplePaymentType, null, list.applepay))
-            it.add(CalculateDayDetailItemData(PhonePaymentType, null, list.phone))
+            it.add(CalculateDayDetailItemData(PhonePaymentType, null, list.getPhone()))
             it.add(CalculateDayDetailItemData(RBankPaymentType, null, list.transferAccount))
             it.add(CalculateDayDetailItemData(VBankPaymentType, null, list.virtualAccount))
             it.add(CalculateDayDetailItemData(BillPaymentType, null, list.bill))

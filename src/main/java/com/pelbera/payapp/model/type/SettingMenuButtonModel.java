@@ -13,7 +13,7 @@ public class SettingMenuButtonModel {
     public SettingMenuButtonModel(ButtonType type, Boolean needMainAuth) {
         this.buttonType = type;
         this.needMainAuth = needMainAuth;
-        buttonName = type.getVal();
+        buttonName = type.getValue();
     }
 
     public ButtonType getButtonType() {

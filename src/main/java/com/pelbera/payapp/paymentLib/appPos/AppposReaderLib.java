@@ -5,10 +5,15 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.norsania.mi.ocr.Cj;
+import com.prinotor.van.EmvResult;
 import com.pelbera.payapp.data.CardInfoData;
 import com.pelbera.payapp.data.CardReadingStateType;
 import com.pelbera.payapp.lib.DLogger;
+import com.pelbera.payapp.model.data.CardAccountResult;
+import com.pelbera.payapp.model.data.embed.CardReaderDataContainer;
+import com.pelbera.payapp.sharedPref.MySharedPref;
+import com.pelbera.payapp.singleton.AccountInfo;
+import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController;
 
 import kr.co.draletra.appposw.DefaultEmvPayTerminal;
 import kr.co.draletra.appposw.ResponseProxy;
@@ -46,6 +51,74 @@ public class AppposReaderLib extends Application {
         appposw = new CustomApppos(context);
         appposw.setPgMode();
         appposw.attachListener(appposwHandler);
+    }
+
+    MySharedPref mySharedPref;
+    AccountInfo accountInfo;
+    boolean connected = false;
+
+    /**
+     * The native payment screen's form: the reader address is kept in MySharedPref per login id,
+     * and the card is handed on as a CardReaderDataContainer.
+     */
+    public AppposReaderLib(Context context, ThemeController themeCont, MySharedPref mySharedPref, AccountInfo accountInfo, AppposReadeLibListener readeLibListener) {
+        this(context, null);
+        this.mySharedPref = mySharedPref;
+        this.accountInfo = accountInfo;
+        listener = new AppposReaderLibListener() {
+            @Override
+            public void isConnect(boolean isConnect) {
+                connected = isConnect;
+                readeLibListener.isConnect(isConnect);
+            }
+
+            @Override
+            public void getCardInfoData(CardInfoData data) {
+                CardReaderDataContainer container = new CardReaderDataContainer();
+                container.setCardNumStr(data.getCardnoStr());
+                container.setExpiryMonthStr(data.getExpdateMonthStr());
+                container.setExpiryYearStr(data.getExpdateYearStr());
+                readeLibListener.getCardReaderDataContainer(container);
+            }
+
+            @Override
+            public void printComplete(boolean printYn) {
+                readeLibListener.printComplete(!printYn);
+            }
+        };
+    }
+
+    private String addressKey() {
+        return accountInfo.getLoginResultWithRestart().getLoginUserId();
+    }
+
+    public void start() {
+        start(mySharedPref.getAppposAddress(addressKey()));
+    }
+
+    public void connectApppos(String name, String address) {
+        mySharedPref.setAppposName(addressKey(), name);
+        mySharedPref.setAppposAddress(addressKey(), address);
+        start(address);
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public boolean enablePrint() {
+        return connected;
+    }
+
+    public void print(CardAccountResult result) {
+        print(result.getGoodname() + "\n" + result.getAmt() + "\n" + result.getCcname() + " " + result.getCcnumb()
+                + "\n" + result.getCardauthnum() + "\n" + result.getTrdt() + "\n");
+    }
+
+    public interface AppposReadeLibListener {
+        void getCardReaderDataContainer(CardReaderDataContainer cardReaderDataContainer);
+        void printComplete(boolean isError);
+        void isConnect(boolean isConnect);
     }
 
     public class AppposwHandler extends ResponseProxy {
@@ -100,7 +173,7 @@ public class AppposReaderLib extends Application {
         }
 
         @Override
-        public void onOperationIcCardEmvTransactionFinished(Cj result) {
+        public void onOperationIcCardEmvTransactionFinished(EmvResult result) {
             DLogger.i("emvResult ::: "+ result.toString());
         }
         @Override

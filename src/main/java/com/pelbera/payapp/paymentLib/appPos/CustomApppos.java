@@ -68,8 +68,8 @@ public class CustomApppos extends Appposw {
             mSessionConnectionCheckHandler.removeCallbacksAndMessages(null);
 
             if (mService != null) {
-                mService.i();
-                mService.g();
+                mService.disconnect();
+                mService.closeGatt();
 
                 mCtx.unbindService(mServiceConnection);
 
@@ -93,7 +93,7 @@ public class CustomApppos extends Appposw {
                 mSessionConnectionCheckHandler.postDelayed(this, TIME_SERVICE_CHECK);
                 return;
             } else if (mWriteCharacteristic == null) {
-                mService.h(mAddress);
+                mService.connect(mAddress);
                 mSessionConnectionCheckHandler.postDelayed(this, TIME_CONNECTION_CHECK);
                 return;
             }
@@ -111,7 +111,7 @@ public class CustomApppos extends Appposw {
                 return;
             }
 
-            mService.i();
+            mService.disconnect();
             performOnDisconnected();
 
             // The next run then waits for a fresh live signal instead of timing out again at once.

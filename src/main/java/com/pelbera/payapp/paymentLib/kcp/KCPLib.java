@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.pelbera.payapp.lib.SystemLib;
+import com.pelbera.payapp.model.data.KcpReaderData;
 import com.pelbera.payapp.paymentLib.kcp.Auth.CreditAuthData;
 import com.pelbera.payapp.paymentLib.kcp.Service.PGData;
 import com.pelbera.payapp.paymentLib.kcp.data.KcpPaymentReqData;
@@ -62,6 +63,20 @@ public class KCPLib {
     }
 
 
+
+    /**
+     * The native payment screen's form: the same request, filled from its KcpReaderData.
+     */
+    public void reqPayment(KcpReaderData kcpReaderData)
+    {
+        KcpPaymentReqData reqData = new KcpPaymentReqData();
+        reqData.setUserId(kcpReaderData.getUserId());
+        reqData.setGoodsName(kcpReaderData.getGoodName());
+        reqData.setGoodsPrice(kcpReaderData.getGoooPrice());
+        reqData.setHalbu(kcpReaderData.getHalbu());
+        reqData.setHasTax(kcpReaderData.getHasTax());
+        reqPayment(reqData);
+    }
 
     /**
      * Builds a credit approval request and hands it to the check app as a URI. Failures only show

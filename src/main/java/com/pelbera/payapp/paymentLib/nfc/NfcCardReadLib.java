@@ -11,7 +11,6 @@ import android.provider.Settings;
 import android.util.Base64;
 import android.widget.Toast;
 
-import com.AlbeDor.SdkAes2;
 import com.AlbeDor.nfc.NfcConfig;
 import com.AlbeDor.nfc.TransactionResult;
 import com.soldevel.sampayon.CardRead;
@@ -116,10 +115,10 @@ public class NfcCardReadLib {
                 cardReaderDataContainer.setNfcAccountType(NfcAccountType.PAYWAVE);
                 cardReaderDataContainer.setSuccess(true);
                 String carddata =  cardread.GetCardNumber() + "_" + cardread.GetCardDate();
-                SdkAes2 sdkAes2 = new SdkAes2(paymentRequestActivity);
+                NFCAes sdkAes2 = new NFCAes(paymentRequestActivity);
                 String key = "";
                 try {
-                    key = SdkAes2.md5("YOUR_AES_KEY_SEED");
+                    key = NFCAes.md5("YOUR_AES_KEY_SEED");
                     key = key.substring(0, 16);
                 } catch (Exception ex) {
                 }
@@ -138,10 +137,10 @@ public class NfcCardReadLib {
                 cardReaderDataContainer.setNfcAccountType(NfcAccountType.PAYPASS);
                 cardReaderDataContainer.setSuccess(true);
                 String carddata =  cardread.GetCardNumber() + "_" + cardread.GetCardDate();
-                SdkAes2 sdkAes2 = new SdkAes2(paymentRequestActivity);
+                NFCAes sdkAes2 = new NFCAes(paymentRequestActivity);
                 String key = "";
                 try {
-                    key = SdkAes2.md5("YOUR_AES_KEY_SEED");
+                    key = NFCAes.md5("YOUR_AES_KEY_SEED");
                     key = key.substring(0, 16);
                 } catch (Exception ex) {
                 }
@@ -210,7 +209,7 @@ public class NfcCardReadLib {
             if (this.cardtype.equals("samsung")) {
                 if(nfcAdapter != null && !paymentRequestActivity.isDestroyed())
                     this.nfcAdapter.disableReaderMode(paymentRequestActivity);
-            } else if (this.cardtype.equals("payon")) {
+            } else if (this.cardtype.equals("nfc")) {
                 if(nfcAdapter != null)
                     try {
                         nfcAdapter.disableForegroundDispatch(paymentRequestActivity);

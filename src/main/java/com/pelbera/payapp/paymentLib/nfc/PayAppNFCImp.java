@@ -10,9 +10,7 @@ import android.os.Message;
 import android.util.Base64;
 import android.widget.Toast;
 
-import com.norsania.mi.ocr.A30;
-import com.norsania.mi.ocr.F00;
-import com.norsania.mi.ocr.t8;
+import com.AlbeDor.nfc.TransactionResult;
 import com.pelbera.payapp.data.CardInfoData;
 import com.pelbera.payapp.data.CardReadingStateType;
 import com.pelbera.payapp.data.type.PayReqType;
@@ -20,9 +18,11 @@ import com.pelbera.payapp.lib.DLogger;
 import com.pelbera.payapp.paymentLib.nfc.type.NFCAccountType;
 import com.pelbera.payapp.paymentLib.nfc.type.NFCCardReaderType;
 import com.pelbera.payapp.paymentLib.nfc.type.NFCModuleType;
-import com.pelbera.payapp.service.PayappApi;
-import com.pelbera.payapp.service.RetrofitFactory;
-import com.pelbera.payapp.service.TransactionResult;
+import com.pelbera.payapp.model.imp.rest.PayappApi;
+import com.pelbera.payapp.model.imp.rest.RetrofitFactory;
+import com.soldevel.sampayon.CardRead;
+import com.soldevel.sampayon.message.TransactionNumberMessage;
+import com.soldevel.sampayon.message.VerifyOTCMessage;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,7 +35,7 @@ public class PayAppNFCImp implements NFCSv {
     private NfcAdapter nfcAdapter;
 
     Handler cardHandler;
-    t8 cardread;
+    CardRead cardread;
 
     public static int READER_FLAGS = NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK | NfcAdapter.FLAG_READER_NFC_A;
     String SAM_SERVER_IP = "203.0.113.10";
@@ -64,11 +64,11 @@ public class PayAppNFCImp implements NFCSv {
 
     }
     public void makeAdapter(byte[] transactionNumber) {
-        F00 wcc = new F00();
-        wcc.f(transactionNumber);
+        TransactionNumberMessage wcc = new TransactionNumberMessage();
+        wcc.setMessage(transactionNumber);
 
         cardHandler = new CardInfoHandler();
-        cardread = new t8(cardHandler, this.SAM_SERVER_IP, this.SAM_SERVER_PORT
+        cardread = new CardRead(cardHandler, this.SAM_SERVER_IP, this.SAM_SERVER_PORT
                 , this.SAM_SERVER_CONNECTION_TIMEOUT, this.USE_SSL
                 , wcc);
 
@@ -86,7 +86,7 @@ public class PayAppNFCImp implements NFCSv {
         }
 
         if(nfcCardReaderType == NFCCardReaderType.P_2_P) {
-            nfcAdapter.enableReaderMode(activity, cardread.d(cardHandler), READER_FLAGS, null);
+            nfcAdapter.enableReaderMode(activity, cardread.GetSamsungpayRead(cardHandler), READER_FLAGS, null);
         }
         else if(nfcCardReaderType == NFCCardReaderType.NFC) {
 
@@ -105,13 +105,13 @@ public class PayAppNFCImp implements NFCSv {
         public void handleMessage(Message message){
             CardInfoData cardInfoData = new CardInfoData();
             if (message.what == 3) { // samsung
-                String TxData = cardread.b() + "_" + cardread.a() + "_" + cardread.c();
+                String TxData = cardread.GetCardNumber() + "_" + cardread.GetCardDate() + "_" + cardread.GetCardToken();
                 cardInfoData.nfcInit(CardReadingStateType.CARD_READED, PayReqType.SAMSUNG_PAY, NFCAccountType.SAMSUNGPAY, null);
                 cardInfoData.setCardInfoStr(TxData);
             } else if (message.what == 4) {
                 cardInfoData.nfcInit(CardReadingStateType.NOT_SAMSUNG_PAY, PayReqType.SAMSUNG_PAY, NFCAccountType.SAMSUNGPAY, "삼성페이 아님");
             } else if (message.what == 5) { // NFC 읽기
-                String TxData = cardread.b() + "_" + cardread.a() ;
+                String TxData = cardread.GetCardNumber() + "_" + cardread.GetCardDate() ;
 
                 NFCAes nfcAes = new NFCAes(getActivity());
                 String ivStr = "";
@@ -131,11 +131,11 @@ public class PayAppNFCImp implements NFCSv {
             } else if (message.what == 17) {
                 cardInfoData.nfcInit(CardReadingStateType.CARD_READ_FAILUE, PayReqType.NFC, NFCAccountType.NONE, "NFC 인식 실패. 다른 결제 방법을 선택하거나, 다시 시도해 주세요.");
             } else if (message.what == 18) { // lg pay
-                String TxData = cardread.b() + "_" + cardread.a();
+                String TxData = cardread.GetCardNumber() + "_" + cardread.GetCardDate();
                 cardInfoData.nfcInit(CardReadingStateType.CARD_READED, PayReqType.NFC, NFCAccountType.LGPAY, null);
                 cardInfoData.setCardInfoStr(TxData);
             } else if (message.what == 7) { // NFC 읽기
-                String TxData = cardread.b() + "_" + cardread.a();
+                String TxData = cardread.GetCardNumber() + "_" + cardread.GetCardDate();
 
                 NFCAes nfcAes = new NFCAes(getActivity());
                 String ivStr = "";
@@ -154,16 +154,16 @@ public class PayAppNFCImp implements NFCSv {
                 Bundle bundle = message.getData();
                 final byte[] otc = bundle.getByteArray("OTC");
 
-                A30 otcType = new A30();
+                VerifyOTCMessage otcType = new VerifyOTCMessage();
 
                 PayReqType payReqType = PayReqType.SAMSUNG_PAY;
                 if(getNfcCardReaderType() == NFCCardReaderType.NFC)
                     payReqType = PayReqType.NFC;
 
                 try {
-                    otcType.i(otc);
+                    otcType.setOTC(otc);
                     // base64 encode
-                    final String encodeData = Base64.encodeToString(otcType.c(), 0);
+                    final String encodeData = Base64.encodeToString(otcType.getMessage(), 0);
                     if(encodeData.isEmpty()) {
                         cardInfoData.nfcInit(CardReadingStateType.CARD_READ_FAILUE, payReqType, NFCAccountType.PAYON, "카드 리딩 실패");
                         cardInfoData.setCardInfoStr(encodeData);
@@ -202,7 +202,7 @@ public class PayAppNFCImp implements NFCSv {
                     NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction()))
             {
                 try {
-                    cardread.e(intent, cardHandler);
+                    cardread.SelectCardRead(intent, cardHandler);
                 } catch (Exception e) {
                     DLogger.e("Exception : " + e);
                 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class AppLinkCashReceiptBridgeActivity extends BaseAppToAppActivity {
+public class AppLinkCashReceiptBridgeActivity extends Hilt_AppLinkCashReceiptBridgeActivity {
     @Inject
     CashSv cashSv;
 

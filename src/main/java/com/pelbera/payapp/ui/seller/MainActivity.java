@@ -52,7 +52,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MainActivity extends BaseActivity {
+public class MainActivity extends Hilt_MainActivity {
 
     private ActivityMainBinding binding;
     MainMenuAdapter mainMenuAdapter = new MainMenuAdapter();

@@ -25,23 +25,23 @@ class SignCardData(cardReaderDataContainer: CardReaderDataContainer) : Serializa
     var mulNo: String? = null
 
     init {
-        setCardNumByte(cardReaderDataContainer.getCardNumByte())
-        setExpiryMonthByte(cardReaderDataContainer.getExpiryMonthByte())
-        setExpiryYearByte(cardReaderDataContainer.getExpiryYearByte())
-        isModify = cardReaderDataContainer.isModify()
+        setCardNumByte(cardReaderDataContainer.cardNumByte)
+        setExpiryMonthByte(cardReaderDataContainer.expiryMonthByte)
+        setExpiryYearByte(cardReaderDataContainer.expiryYearByte)
+        isModify = cardReaderDataContainer.isModify
         // The original values are copied only when the reader marks the card as modified.
         // Otherwise they stay empty arrays.
         if (isModify) {
-            setOriginalCardNumByte(cardReaderDataContainer.getOriginalCardNumByte())
-            setOriginalExpiryMonthByte(cardReaderDataContainer.getOriginalExpiryMonthByte())
-            setOriginalExpiryYearByte(cardReaderDataContainer.getOriginalExpiryYearByte())
+            setOriginalCardNumByte(cardReaderDataContainer.originalCardNumByte)
+            setOriginalExpiryMonthByte(cardReaderDataContainer.originalExpiryMonthByte)
+            setOriginalExpiryYearByte(cardReaderDataContainer.originalExpiryYearByte)
         }
         // An image is taken only when the container returns one. A null leaves the field as it
         // was.
-        cardReaderDataContainer.getOriginImg()?.let {
+        cardReaderDataContainer.originImg?.let {
             originImg = it
         }
-        cardReaderDataContainer.getHalfImg()?.let {
+        cardReaderDataContainer.halfImg?.let {
             halfImg = it
         }
     }

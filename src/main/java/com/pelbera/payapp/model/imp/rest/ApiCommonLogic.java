@@ -97,7 +97,7 @@ public class ApiCommonLogic {
         webRequestData.getDataList().put("os", "Android");
         webRequestData.getDataList().put("ver", SystemLib.getAppVersion(context));
         webRequestData.getDataList().put("dt", accountInfo.getPushToken());
-        webRequestData.getDataList().put("command", webRequestData.getCommand().getVal());
+        webRequestData.getDataList().put("command", webRequestData.getCommand().getValue());
 
         // Login, sign-in and sub-ID commands are sent without account fields. Every other command
         // carries userid, and also subid and seller_subno when the stored account is not the main
@@ -120,7 +120,7 @@ public class ApiCommonLogic {
                 String urlBuilder = StrLib.mekeStringBuilder(webRequestData.getDataList()).toString();
                 valuesHashMap.put("param", new Aes2().encrypt(urlBuilder, context.getString(R.string.key), accountInfo.getIV(webRequestData.getCommand())));
                 // The command is sent in clear text as well as inside the encrypted param.
-                valuesHashMap.put("command", webRequestData.getCommand().getVal());//Stuff that doesn't need to be encrypted
+                valuesHashMap.put("command", webRequestData.getCommand().getValue());//Stuff that doesn't need to be encrypted
                 // getIV is called a second time here for the same command. Both calls must return
                 // the same value, or hash will not match the IV used for param.
                 valuesHashMap.put("hash", accountInfo.getIV(webRequestData.getCommand()));

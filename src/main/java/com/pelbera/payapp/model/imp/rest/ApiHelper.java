@@ -69,11 +69,11 @@ public class ApiHelper {
         requestMap.put("command", commandType.getValue());
 
         // Login, sign-in and sub-id requests carry no account identifiers. All other requests
-        // carry "userid", plus "subid" and "seller_subno" when the stored account is not the main
-        // one.
+        // carry "userid", plus "subid" and "seller_subno" when the stored account is a sub account
+        // (an unset account kind counts as main).
         boolean excludedSeqCommand = commandType == CommandType.SELLER_LOGIN || commandType == CommandType.SELLER_SIGN_IN || commandType == CommandType.SELLER_SUB_ID;
         if (!excludedSeqCommand) {
-            if (!mySharedPref.isMainAccount()) {
+            if (Boolean.FALSE.equals(mySharedPref.isMainAccount())) {
                 requestMap.put("subid", mySharedPref.getSubId());
                 requestMap.put("seller_subno", mySharedPref.getSubNo());
             }

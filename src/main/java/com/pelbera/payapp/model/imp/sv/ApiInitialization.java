@@ -16,6 +16,17 @@ public class ApiInitialization {
      * and every caller.
      */
     public static String BASEURL = "https://merchant-service.example/api/";
+
+    /**
+     * Null by default. When set (e.g. "http://127.0.0.1:8080/"), it replaces the scheme, host and
+     * port of the other server addresses (card, NFC, e-contract, sign upload, banner), like BASEURL
+     * does for the command API.
+     */
+    public static String SERVER_HOST = null;
+
+    public static String onHost(String url) {
+        return SERVER_HOST == null ? url : url.replaceFirst("^[a-zA-Z]+://[^/]+/?", SERVER_HOST);
+    }
     Context context;
 
     @Inject
@@ -28,18 +39,18 @@ public class ApiInitialization {
     }
 
     /**
-     * The card endpoints are fixed full URLs and are not built from BASEURL.
+     * The card endpoints are fixed full URLs, not built from BASEURL; SERVER_HOST can move them.
      */
     public String getReqCarPaymentUrl() {
-        return "https://api.merchant-service.example/api/appCardPay.html";
+        return onHost("https://api.merchant-service.example/api/appCardPay.html");
     }
 
     public String getCardstUrl() {
-        return "https://api.merchant-service.example/api/appCardst.html";
+        return onHost("https://api.merchant-service.example/api/appCardst.html");
     }
 
     public String getKcpCardReadUrl() {
-        return "https://api.merchant-service.example/api/rapiCardReaderPay.html";
+        return onHost("https://api.merchant-service.example/api/rapiCardReaderPay.html");
     }
 
 
@@ -48,44 +59,44 @@ public class ApiInitialization {
      * directory. Only the directory resource differs between them.
      */
     public String getNfcAuthServer() {
-        return context.getString(R.string.nfc_payapp_auth_server)
+        return onHost(context.getString(R.string.nfc_payapp_auth_server)
                 + ":" + NfcConfig.AUTH_SERVER_PORT
-                + context.getString(R.string.nfc_payapp_auth_server_transaction_number_directory);
+                + context.getString(R.string.nfc_payapp_auth_server_transaction_number_directory));
     }
 
 
     public String getNfcPaywavePaypassServer() {
-        return context.getString(R.string.nfc_payapp_auth_server)
+        return onHost(context.getString(R.string.nfc_payapp_auth_server)
                 + ":" + NfcConfig.AUTH_SERVER_PORT
-                + context.getString(R.string.nfc_payapp_auth_server_pw_pay_message_directory);
+                + context.getString(R.string.nfc_payapp_auth_server_pw_pay_message_directory));
     }
 
 
     public String getNfcPayonServer() {
-        return context.getString(R.string.nfc_payapp_auth_server) + ":" + NfcConfig.AUTH_SERVER_PORT
-                + context.getString(R.string.nfc_payapp_auth_server_otc_message_directory);
+        return onHost(context.getString(R.string.nfc_payapp_auth_server) + ":" + NfcConfig.AUTH_SERVER_PORT
+                + context.getString(R.string.nfc_payapp_auth_server_otc_message_directory));
     }
 
     public String getNfcServer() {
-        return context.getString(R.string.nfc_payapp_auth_server) + ":" + NfcConfig.AUTH_SERVER_PORT
-                + context.getString(R.string.nfc_payapp_auth_server_ss_pay_message_directory);
+        return onHost(context.getString(R.string.nfc_payapp_auth_server) + ":" + NfcConfig.AUTH_SERVER_PORT
+                + context.getString(R.string.nfc_payapp_auth_server_ss_pay_message_directory));
     }
 
 
     public String getUCansignServer() {
-        return context.getString(R.string.u_can_sign_server);
+        return onHost(context.getString(R.string.u_can_sign_server));
     }
 
     /**
      * Appends msg to the server string unchanged, so the caller must supply any separator.
      */
     public String getUCansignServer(String msg) {
-        return context.getString(R.string.u_can_sign_server) + msg;
+        return onHost(context.getString(R.string.u_can_sign_server)) + msg;
     }
 
 
     public String getBlogPayImageSaveServer() {
-        return context.getString(R.string.sign_upload);
+        return onHost(context.getString(R.string.sign_upload));
     }
 
 }

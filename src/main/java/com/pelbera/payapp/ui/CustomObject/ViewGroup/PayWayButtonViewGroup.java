@@ -141,8 +141,8 @@ public class PayWayButtonViewGroup extends BaseJWLinearLayout {
 
 
         //아이템 데코레이션 중복방지
-        for (int i = 0; i < binding.payWayRv.getItemDecorationCount(); i++) {
-            binding.payWayRv.removeItemDecorationAt(i);
+        while (binding.payWayRv.getItemDecorationCount() > 0) {
+            binding.payWayRv.removeItemDecorationAt(0);
         }
         // Spacing values are passed as-is to PayWayMenuItemDecoration.
         PayWayMenuItemDecoration payWayMenuItemDecoration = new PayWayMenuItemDecoration(6, 8);

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * caller.
  */
 @AndroidEntryPoint
-public class AddressSearchActivity extends BaseActivity {
+public class AddressSearchActivity extends Hilt_AddressSearchActivity {
 
     private ActivityAddressSearchBinding binding;
     Context context = this;

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * check.
  */
 @AndroidEntryPoint
-public class AppPasswdActivity extends BaseActivity {
+public class AppPasswdActivity extends Hilt_AppPasswdActivity {
 
     private ActivityAppPasswdBinding binding;
     private Context context;

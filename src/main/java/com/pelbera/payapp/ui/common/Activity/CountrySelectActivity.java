@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * screen.
  */
 @AndroidEntryPoint
-public class CountrySelectActivity extends BaseActivity {
+public class CountrySelectActivity extends Hilt_CountrySelectActivity {
     private ActivityCountrySelectBinding binding;
     @Inject
     EtcSv etcSv;

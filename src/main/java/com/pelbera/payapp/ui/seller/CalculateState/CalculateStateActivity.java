@@ -10,14 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityCalculateStateBinding;
-import com.pelbera.payapp.model.type.embed.NavigationBtnType;
 import com.pelbera.payapp.sharedPref.MySharedPref;
 import com.pelbera.payapp.singleton.AccountInfo;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWFragment;
 import com.pelbera.payapp.ui.CustomObject.ViewGroup.CommonBottomTapMenuViewGroup;
-import com.pelbera.payapp.ui.CustomObject.ViewGroup.CommonTitleBar;
 import com.pelbera.payapp.ui.CustomObject.ViewGroup.TapButtonViewGroup;
-import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptListFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,14 +55,6 @@ public class CalculateStateActivity extends Hilt_CalculateStateActivity {
         setContentView(binding.getRoot());
 
         binding.titleBarVg.setInit(getString(R.string.monthAdjustState3), false,false);
-        binding.titleBarVg.setNavigationBtnListener(new CommonTitleBar.NavigationBtnListener() {
-            @Override
-            public void navigationBtnListener(NavigationBtnType type) {
-                if (type instanceof NavigationBtnType.Search) {
-                    ((CashReceiptListFragment) tabFragmentArrays.get(1)).onSearch();
-                }
-            }
-        });
 
         // The add order must match the tab titles built in init.
         tabFragmentArrays.add(new CalculateMonthSateFragment());

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * activity result.
  */
 @AndroidEntryPoint
-public class MyLinkBannerListActivity extends AppBaseListActivity<MyLinkBannerData> {
+public class MyLinkBannerListActivity extends Hilt_MyLinkBannerListActivity<MyLinkBannerData> {
     private ActivityMyLinkBannerListBinding binding;
     Context context = this;
 

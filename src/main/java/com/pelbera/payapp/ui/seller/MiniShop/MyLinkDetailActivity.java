@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * it.
  */
 @AndroidEntryPoint
-public class MyLinkDetailActivity extends AppBaseActivity {
+public class MyLinkDetailActivity extends Hilt_MyLinkDetailActivity {
     private ActivityMylinkDetailBinding binding;
     Context context = this;
     String code;

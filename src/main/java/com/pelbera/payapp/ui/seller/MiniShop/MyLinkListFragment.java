@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Paged list of shop links, with a register button and a search by shop name.
  */
 @AndroidEntryPoint
-public class MyLinkListFragment extends AppBaseListFragment<MyLinkDetail> {
+public class MyLinkListFragment extends Hilt_MyLinkListFragment<MyLinkDetail> {
     private FragmentMylinkListBinding binding;
     Context context;
 

@@ -95,6 +95,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
         binding.albumPaBtn.setOnClickListener(view -> albumPaBtn());
         binding.cameraPaBtn.setOnClickListener(view -> cameraBtnAction());
         binding.goodsAddKrwPaBtn.setOnClickListener(view -> goodsAddKrwBtnAction());
+        binding.goodsAddUsPaBtn.setOnClickListener(view -> goodsAddUsBtnAction());
 
         binding.regModPaBtn.setOnClickListener(view -> regModBtnAction());
 

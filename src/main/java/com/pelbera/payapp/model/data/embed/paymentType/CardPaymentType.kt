@@ -24,9 +24,9 @@ object CardPaymentType : PaymentType {
      * card image; the OCR value gets the camera image.
      */
     override fun payPathImg(payPath: String?): Int? = when (payPath) {
-        PayPathType.OCR.valueStr -> R.drawable.state_camera
+        PayPathType.OCR.getValueStr() -> R.drawable.state_camera
         // SWIPE and BREAD both show the reader image.
-        PayPathType.SWIPE.valueStr, PayPathType.BREAD.valueStr -> R.drawable.state_reader
+        PayPathType.SWIPE.getValueStr(), PayPathType.BREAD.getValueStr() -> R.drawable.state_reader
 
         else -> R.drawable.state_card
     }

@@ -24,5 +24,5 @@ object PhonePaymentType: PaymentType {
     /**
      * Ignores payPath; every phone payment shows the same status icon.
      */
-    override fun payPathImg(payPath:String): Int? = R.drawable.state_phone
+    override fun payPathImg(payPath: String?): Int? = R.drawable.state_phone
 }

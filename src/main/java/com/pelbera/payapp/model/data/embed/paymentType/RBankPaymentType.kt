@@ -24,5 +24,5 @@ object RBankPaymentType: PaymentType {
      * Ignores payPath and returns state_money, the same icon VBankPaymentType returns, so the two
      * types share one status image.
      */
-    override fun payPathImg(payPath: String): Int? = R.drawable.state_money
+    override fun payPathImg(payPath: String?): Int? = R.drawable.state_money
 }

@@ -22,5 +22,5 @@ object SmilePaymentType: PaymentType {
     /**
      * Returns state_smile for any payPath; the argument is never read.
      */
-    override fun payPathImg(payPath: String): Int? = R.drawable.state_smile
+    override fun payPathImg(payPath: String?): Int? = R.drawable.state_smile
 }

@@ -22,5 +22,5 @@ object TossPaymentType: PaymentType {
     /**
      * payPath is ignored; every Toss payment shows state_tosspay.
      */
-    override fun payPathImg(payPath: String): Int? = R.drawable.state_tosspay
+    override fun payPathImg(payPath: String?): Int? = R.drawable.state_tosspay
 }

@@ -24,5 +24,5 @@ object USDCardPaymentType: PaymentType {
     override val payIntType = PayIntType.USD_CARD
     override val payEnglishType = PayEnglishType.USD_CARD
 
-    override fun payPathImg(payPath: String): Int? = R.drawable.state_dollar
+    override fun payPathImg(payPath: String?): Int? = R.drawable.state_dollar
 }

@@ -23,5 +23,5 @@ object VBankPaymentType: PaymentType {
     /**
      * Returns the same state_money icon as RBankPaymentType; payPath has no effect.
      */
-    override fun payPathImg(payPath:String): Int? = R.drawable.state_money
+    override fun payPathImg(payPath: String?): Int? = R.drawable.state_money
 }

@@ -22,5 +22,5 @@ object WechatPaymentType: PaymentType {
     /**
      * Returns state_wechat whatever payPath is.
      */
-    override fun payPathImg(payPath: String): Int? = R.drawable.state_wechat
+    override fun payPathImg(payPath: String?): Int? = R.drawable.state_wechat
 }

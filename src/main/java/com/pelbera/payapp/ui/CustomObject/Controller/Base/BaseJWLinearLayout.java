@@ -58,6 +58,10 @@ public class BaseJWLinearLayout extends LinearLayout {
         themeCont = payappEntryPoint.getThemeController();
         activityMoveCont = payappEntryPoint.getActivityMoveController();
     }
+
+    /** Set-up hook for subclasses; they call it themselves once their fields are read. */
+    protected void init() {
+    }
     public void hideAllKeyboard(Context activity) {
         // Any exception is ignored; with no window token, nothing is hidden.
         try {

@@ -1,11 +1,7 @@
 package com.pelbera.payapp.ui.seller.Adapter.view;
 
 import android.content.Context;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pelbera.payapp.databinding.AdapterGoodsShoppingListBinding;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
@@ -14,6 +10,7 @@ import com.pelbera.payapp.model.data.GoodsInfo;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
 import com.pelbera.payapp.singleton.PaymentDataSingleton;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
+import com.pelbera.payapp.ui.CustomObject.ViewGroup.StepperViewGroup;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -33,14 +30,16 @@ public class GoodsShoppingListAdapterView extends BaseJWLinearLayout {
         binding = AdapterGoodsShoppingListBinding.inflate(LayoutInflater.from(context), this, true);
 
         binding.deleteRl.setOnClickListener((view -> deleteRlAction()));
-        binding.minusRl.setOnClickListener((view) -> minusRlAction());
-        binding.plusRl.setOnClickListener((view) -> plusRlAction());
+        binding.goodsCountSvg.setInit(0, new StepperViewGroup.StepperListener() {
+            @Override
+            public void plusAction() {
+                plusRlAction();
+            }
 
-        // The listener consumes every editor action, so the keyboard's default handling never
-        // runs.
-        binding.countEt.setOnEditorActionListener((view, actionId, event) -> {
-            onEditorActionsOnHelloTextViewAction(view, actionId, event);
-            return true;
+            @Override
+            public void minusAction() {
+                minusRlAction();
+            }
         });
 
         PayappEntryPoint hiltEntryPoint = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class);
@@ -64,7 +63,7 @@ public class GoodsShoppingListAdapterView extends BaseJWLinearLayout {
         } else if (item.getCurrencyUnitType() == CurrencyUnitType.USD) {
             binding.priceTv.setText(StrLib.makeMoneyType(item.getGoodPriceUsd()));
         }
-        binding.countEt.setText(String.valueOf(goodsInfo.getGoodCnt()));
+        binding.goodsCountSvg.setCount(goodsInfo.getGoodCnt());
     }
 
     public void deleteRlAction() {
@@ -83,18 +82,5 @@ public class GoodsShoppingListAdapterView extends BaseJWLinearLayout {
         // Unlike the grid cells, no total price limit is checked here.
         goodsInfo.setGoodCnt(goodsInfo.getGoodCnt() + 1);
         paymentDataSingleton.call();
-    }
-
-
-    void onEditorActionsOnHelloTextViewAction(TextView view, int actionId, KeyEvent event) {
-        // Only Done from countEt is applied, and empty input counts as 1.
-        if (actionId == EditorInfo.IME_ACTION_DONE && binding.countEt == (EditText) view) {
-
-            if (binding.countEt.getText().length() == 0) {
-                goodsInfo.setGoodCnt(1);
-            } else {
-                goodsInfo.setGoodCnt(StrLib.parseInt(binding.countEt.getText().toString()));
-            }
-        }
     }
 }

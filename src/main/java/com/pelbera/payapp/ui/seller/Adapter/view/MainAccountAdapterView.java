@@ -17,7 +17,7 @@ import com.pelbera.payapp.ui.common.Component.CustomToast;
 import com.pelbera.payapp.ui.dialog.DialogNormalText;
 
 import dagger.hilt.android.EntryPointAccessors;
-import io.reactivex.rxjava3.functions.Consumer;
+import rx.functions.Action1;
 
 import java.util.Arrays;
 
@@ -62,9 +62,9 @@ public class MainAccountAdapterView extends BaseJWLinearLayout {
         this.data = data;
         // Each call of init adds a subscription to the shared subject. On every emission, the row
         // checks itself only if the shared selected index equals its own position.
-        SimpleObserverSingleton.getSubject().subscribe(new Consumer<Object>() {
+        SimpleObserverSingleton.getSubject().subscribe(new Action1<Object>() {
             @Override
-            public void accept(Object o) throws Throwable {
+            public void call(Object o) {
                 //다른 아이템이 체크 된 경우 해당 아이템은 uncheck
                 if(simpleObserverSingleton.getSelectIndex() == position) {
                     binding.selectChk.setChecked(true);

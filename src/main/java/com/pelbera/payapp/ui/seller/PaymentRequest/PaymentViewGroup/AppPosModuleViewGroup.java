@@ -14,7 +14,7 @@ import com.pelbera.payapp.databinding.ViewGroupAppposModuleBinding;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.model.data.CardAccountResult;
 import com.pelbera.payapp.model.data.embed.CardReaderDataContainer;
-import com.pelbera.payapp.paymentLib.Apppos.AppposReaderLib;
+import com.pelbera.payapp.paymentLib.appPos.AppposReaderLib;
 import com.pelbera.payapp.sharedPref.MySharedPref;
 import com.pelbera.payapp.singleton.AccountInfo;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;

@@ -15,7 +15,7 @@ import com.pelbera.payapp.model.data.CardAccountResult;
 import com.pelbera.payapp.model.data.KcpReaderData;
 import com.pelbera.payapp.model.data.LoginResult;
 import com.pelbera.payapp.model.imp.sv.PaymentSv;
-import com.pelbera.payapp.paymentLib.KCP.KCPLib;
+import com.pelbera.payapp.paymentLib.kcp.KCPLib;
 import com.pelbera.payapp.singleton.AccountInfo;
 import com.pelbera.payapp.singleton.PaymentDataSingleton;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;

@@ -139,7 +139,7 @@ public class TimePaymentDetailActivity extends Hilt_TimePaymentDetailActivity {
         binding.addCommDG.setTitleStyle(DetailContentViewGroup.TitleStyle.GRAY);
         binding.payTypeDG.setTitleStyle(DetailContentViewGroup.TitleStyle.GRAY);
         binding.cardInfoDG.setTitleStyle(DetailContentViewGroup.TitleStyle.GRAY);
-        binding.goodPriceDG.setStyle(null, DetailContentViewGroup.BodyStyle.THEME, null, 14);
+        binding.goodPriceDG.setStyle(null, DetailContentViewGroup.BodyStyle.THEME, null, 14f);
 
 
         // The icon is chosen by comparing the server's state text with the localized labels. If

@@ -1,0 +1,43 @@
+package com.pelbera.payapp.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+abstract class Hilt_CommonWebViewActivity extends BaseJWActivity implements GeneratedComponentManagerHolder {
+  private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+  private boolean injected = false;
+
+  Hilt_CommonWebViewActivity() {
+    super();
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CommonWebViewActivity_GeneratedInjector) generatedComponent()).injectCommonWebViewActivity(UnsafeCasts.<CommonWebViewActivity>unsafeCast(this));
+    }
+  }
+}

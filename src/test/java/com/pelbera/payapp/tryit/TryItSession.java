@@ -1,0 +1,105 @@
+package com.pelbera.payapp.tryit;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * One run of the app for a person (started by TryIt, not by the test run): the app as the launcher starts
+ * it, against the server in -Dtryit.server, driven by the steps in -Dtryit.script or by the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class TryItSession {
+
+    @BeforeClass
+    public static void pointAtServer() {
+        Host.prepare(System.getProperty("tryit.server", "http://127.0.0.1:8090/api/"));
+    }
+
+    Host host;
+    int shot;
+
+    @Test
+    public void run() throws Exception {
+        host = new Host();
+        host.launch();
+        show("start");
+        for (String step : System.getProperty("tryit.script", "").split(";")) {
+            if (step.isBlank() || host.top() == null) continue;
+            step(step.trim());
+        }
+        if (Boolean.getBoolean("tryit.window")) {
+            TryItWindow window = new TryItWindow();
+            window.show(host);
+            for (String step; host.top() != null && !"quit".equals(step = window.next()); ) {
+                if (step == null) host.follow();
+                else step(step);
+                window.show(host);
+            }
+            window.close();
+        }
+    }
+
+    /**
+     * tap:id/NAME, tap:X,Y, type:id/NAME=TEXT, type:TEXT (the focused field), back, key:NAME (e.g. key:ENTER), wait[:MS],
+     * start:CLASS (an activity of the app, e.g. start:.ui.login.LoginActivity).
+     */
+    void step(String step) throws Exception {
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        try {
+            if (step.startsWith("tap:id/")) {
+                host.tap(arg);
+            } else if (step.startsWith("tap:")) {
+                String[] xy = arg.split(",");
+                host.tap(Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()));
+            } else if (step.startsWith("type:id/") && arg.contains("=")) {
+                host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            } else if (step.startsWith("type:")) {
+                host.type(null, arg);
+            } else if (step.startsWith("start:")) {
+                String name = arg.trim().startsWith(".") ? host.app.getPackageName() + arg.trim() : arg.trim();
+                host.launch(Class.forName(name).asSubclass(Activity.class));
+            } else if (step.equals("back")) {
+                host.back();
+            } else if (step.startsWith("key:")) {
+                host.key(KeyEvent.class.getField("KEYCODE_" + arg.trim().toUpperCase()).getInt(null));
+            } else if (step.startsWith("wait")) {
+                Thread.sleep(arg.isEmpty() ? 2000 : Long.parseLong(arg.trim()));
+                host.follow();
+            } else {
+                System.out.println("tryit: unknown step " + step);
+                return;
+            }
+        } catch (RuntimeException | ReflectiveOperationException e) {
+            System.out.println("tryit: " + step + " failed: " + e);
+        }
+        show(step);
+    }
+
+    /** Prints the top activity, a new toast and the dialogs shown, and writes target/tryit/screen-NN.png. */
+    void show(String step) throws Exception {
+        if (host.top() == null) {
+            System.out.println("tryit: " + step + " -> the app has closed");
+            return;
+        }
+        File png = new File(String.format("target/tryit/screen-%02d.png", shot++));
+        host.render(png);
+        System.out.println("tryit: " + step + " -> " + host.top().getClass().getName() + ", " + png);
+        String toast = host.newToast();
+        if (toast != null) System.out.println("  toast: " + toast);
+        for (Dialog d : host.dialogs()) {
+            System.out.println("  dialog " + d.getClass().getSimpleName() + ": " + Host.texts(d.getWindow().getDecorView()));
+        }
+    }
+}
