@@ -1,6 +1,6 @@
 // Stand-in for the app's server, used for local runs and tests (not the real service).
 // Payment requests, history, detail, cancel: putPayReq, putPayReqDirect, payRequestRegist, putPayList, putPayDetail,
-// putPayCancel, putPayCancelReq, checkRecvConfirmSMS; the buyer's pay page /pay/<reqno>, receipts /receipt/<reqno>
+// putPayCancel, putPayCancelReq, checkRecvConfirmSMS; the buyer's pay page /pay/<reqno> (its QR image ?qr=1), receipts /receipt/<reqno>
 // and the SMS/e-mail outbox GET /outbox. Shared payment helpers for the card, NFC, cash-receipt and settlement parts.
 package stubserver;
 
@@ -243,6 +243,7 @@ class PaymentCommands {
                 "paypath", "paytype", "qr_url", "cancelChildNo", "cancelParentNo", "seller_subno", "card_name", "card_num",
                 "card_quota", "pay_phone", "payauthcode", "cr_memo", "cr_state", "cr_wdate", "vbankInfo"}) {
             if (p.has(k)) o.set(k, p.get(k).deepCopy());
+            else if (!k.equals("cancelChildNo") && !k.equals("vbankInfo")) o.put(k, "");
         }
         String reg = p.path("regdate").asText();
         o.put("seller_read", 1).put("usingtype", 0).put("listdate", reg.length() >= 10 ? reg.substring(5, 7) + reg.substring(8, 10) : "")
@@ -365,6 +366,10 @@ class PaymentCommands {
                 StubServer.reply(ex, 404, "text/html; charset=utf-8", "<html><body>No such payment request</body></html>".getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if ("GET".equals(ex.getRequestMethod()) && "1".equals(f.get("qr"))) {
+                StubServer.reply(ex, 200, "image/png", qrPng(p.path("payurl").asText()));
+                return;
+            }
             int u = p.path("usingstate").asInt(), bits = p.path("usepaytype").asInt();
             msg = stateStr(u);
             if ("POST".equals(ex.getRequestMethod()) && (u == 1 || u == 10)) {
@@ -392,6 +397,21 @@ class PaymentCommands {
                     + p.path("munit").asText().toUpperCase() + "</p><p id=\"state\">" + msg + "</p><form method=\"post\"><button>Pay</button></form></body></html>";
             StubServer.reply(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The QR image served at `qrurl` (`?qr=1`): the request's pay URL, drawn with zxing as a PNG. */
+    static byte[] qrPng(String url) throws java.io.IOException {
+        com.google.zxing.common.BitMatrix m;
+        try {
+            m = new com.google.zxing.qrcode.QRCodeWriter().encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        } catch (com.google.zxing.WriterException e) {
+            throw new java.io.IOException(e);
+        }
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        return png.toByteArray();
     }
 
     /** Receipt page of a payment (CSTURL, cardst_url). */

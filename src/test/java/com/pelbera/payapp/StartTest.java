@@ -3,6 +3,7 @@ package com.pelbera.payapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.GridView;
 
 import com.pelbera.payapp.tryit.Host;
@@ -23,7 +24,11 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** The start path (jobs 1, 2, 10): the launcher from the manifest, the login screen, the dashboard, against the stand-in server. */
+/**
+ * The start path (jobs 1, 2, 10) through the real Application and the stand-in server: the launcher from the
+ * manifest, then the login screen (started as the app starts it, since the integrity check refuses under the host)
+ * and the dashboard.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class StartTest {
@@ -85,7 +90,7 @@ public class StartTest {
     public void anEmptyIdIsRefusedByTheApp() {
         login("", "pass1234!");
         assertEquals(LoginActivity.class, host.top().getClass());
-        List<android.app.Dialog> dialogs = host.dialogs();
+        List<Dialog> dialogs = host.dialogs();
         String shown = Host.texts(dialogs.get(dialogs.size() - 1).getWindow().getDecorView());
         assertTrue(shown, shown.contains(host.top().getString(R.string.idError)));
     }

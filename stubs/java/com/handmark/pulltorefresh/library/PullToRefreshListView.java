@@ -21,6 +21,8 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
 	protected ListView createRefreshableView(Context context, AttributeSet attrs) {
 		ListView listView = new ListView(context);
 		listView.setId(android.R.id.list);
+		// the real list holds its pull indicator as a header view, so item positions run one ahead
+		listView.addHeaderView(new android.widget.FrameLayout(context), null, false);
 		return listView;
 	}
 }

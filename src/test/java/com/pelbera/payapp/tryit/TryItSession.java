@@ -52,7 +52,7 @@ public class TryItSession {
     }
 
     /**
-     * tap:id/NAME, tap:X,Y, type:id/NAME=TEXT, type:TEXT (the focused field), back, key:NAME (e.g. key:ENTER), wait[:MS],
+     * tap:id/NAME, tap:X,Y, drag:X1,Y1,X2,Y2 (e.g. to scroll), type:id/NAME=TEXT, type:TEXT (the focused field), back, key:NAME (e.g. key:ENTER), wait[:MS],
      * start:CLASS (an activity of the app, e.g. start:.ui.login.LoginActivity).
      */
     void step(String step) throws Exception {
@@ -63,6 +63,9 @@ public class TryItSession {
             } else if (step.startsWith("tap:")) {
                 String[] xy = arg.split(",");
                 host.tap(Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()));
+            } else if (step.startsWith("drag:")) {
+                String[] p = arg.split(",");
+                host.drag(Integer.parseInt(p[0].trim()), Integer.parseInt(p[1].trim()), Integer.parseInt(p[2].trim()), Integer.parseInt(p[3].trim()));
             } else if (step.startsWith("type:id/") && arg.contains("=")) {
                 host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("type:")) {

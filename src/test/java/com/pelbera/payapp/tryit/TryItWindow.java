@@ -18,8 +18,9 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 /**
- * The try-it window (-Dtryit.window=true): shows the screen after each step; a click is a tap, typed keys go to
- * the focused field, Enter and Backspace are keys, Esc is the back key. Closing it ends the run.
+ * The try-it window (-Dtryit.window=true): shows the screen after each step; a click is a tap, a drag or the wheel
+ * drags (scrolls), typed keys go to the focused field, Enter and Backspace are keys, Esc is the back key. Closing it
+ * ends the run.
  */
 class TryItWindow {
 
@@ -29,11 +30,20 @@ class TryItWindow {
 
     TryItWindow() {
         screen.addMouseListener(new MouseAdapter() {
+            MouseEvent down;
+
             @Override
-            public void mouseClicked(MouseEvent e) {
-                steps.add("tap:" + e.getX() + "," + e.getY());
+            public void mousePressed(MouseEvent e) {
+                down = e;
+            }
+
+            @Override
+            public void mouseReleased(MouseEvent e) {
+                if (Math.abs(e.getX() - down.getX()) + Math.abs(e.getY() - down.getY()) < 8) steps.add("tap:" + e.getX() + "," + e.getY());
+                else steps.add("drag:" + down.getX() + "," + down.getY() + "," + e.getX() + "," + e.getY());
             }
         });
+        screen.addMouseWheelListener(e -> steps.add("drag:" + e.getX() + "," + e.getY() + "," + e.getX() + "," + (e.getY() - 60 * e.getWheelRotation())));
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(e -> {
             if (e.getID() == KeyEvent.KEY_TYPED && e.getKeyChar() >= ' ' && e.getKeyChar() != KeyEvent.VK_DELETE) steps.add("type:" + e.getKeyChar());
             if (e.getID() == KeyEvent.KEY_PRESSED && e.getKeyCode() == KeyEvent.VK_ESCAPE) steps.add("back");

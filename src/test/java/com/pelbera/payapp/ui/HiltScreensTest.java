@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.pelbera.payapp.hilt.PayappEntryPoint;
+import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWListViewActivity;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWPeriodSearchListViewFragment;
 import com.pelbera.payapp.ui.seller.CalculateState.CalculateHistoryFragment;
@@ -14,6 +15,7 @@ import java.lang.reflect.Field;
 
 import javax.inject.Inject;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,12 @@ import dagger.hilt.android.EntryPointAccessors;
 /** A list screen and a fragment screen get their @Inject fields from the checked-in component through their Hilt_ bases. */
 @RunWith(RobolectricTestRunner.class)
 public class HiltScreensTest {
+
+    /** No server is called here; this only keeps the sandbox's Retrofit set up the way later test classes expect. */
+    @BeforeClass
+    public static void prepare() {
+        Host.prepare("http://127.0.0.1:9/api/");
+    }
 
     /** The value of the @Inject field named name, after checking that every @Inject field of the screen is set. */
     static Object injected(Object screen, String name) throws IllegalAccessException {

@@ -1,0 +1,175 @@
+package com.pelbera.payapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.pelbera.payapp.R;
+import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
+import com.pelbera.payapp.ui.login.LoginActivity;
+import com.pelbera.payapp.ui.seller.MainActivity;
+import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
+import com.pelbera.payapp.ui.seller.PaymentRequest.PhoneFacePayment.PhoneFacePaymentActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubserver.StubServer;
+
+/** Jobs 21, 22: QR payment and easy-pay QR from the phone face-to-face screen, paid by the buyer on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Issue16Test {
+
+    static Path data;
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = Files.createTempFile("stubserver", ".json");
+        Files.delete(data);
+        server = StubServer.start(0, data);
+        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+        Files.deleteIfExists(data);
+    }
+
+    Host host = new Host();
+
+    void openPhoneFacePayment(String price) {
+        host.launch(LoginActivity.class);
+        host.type("idEvg", "seller01");
+        host.type("pwEvg", "pass1234!");
+        host.tap("loginPaBtn");
+        assertEquals(MainActivity.class, host.top().getClass());
+        host.launch(PhoneFacePaymentActivity.class);
+        host.type("goodPriceVg", price);
+    }
+
+    void tapPayWay(String label) {
+        RecyclerView rv = (RecyclerView) host.find("payWayRv");
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View item = rv.getChildAt(i);
+            if (Host.texts(item).startsWith(label + " |")) {
+                item.performClick();
+                host.follow();
+                return;
+            }
+        }
+        throw new AssertionError("no pay way " + label + " in " + Host.texts(rv));
+    }
+
+    /** The QR shown in the view, decoded; waits up to 10 s for the image to arrive (Glide loads it off the main thread). */
+    String decode(ImageView iv) throws Exception {
+        for (long end = System.currentTimeMillis() + 3000; ; host.settle()) {
+            try {
+                return decodeNow(iv);
+            } catch (Exception e) {
+                if (System.currentTimeMillis() > end) throw e;
+            }
+        }
+    }
+
+    /** Taps the "check" button of the shown pay module (each module has one), after the 2 s its CallLimiter waits. */
+    void check(String module) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        host.find(module).findViewById(R.id.paymentCheck).performClick();
+        host.follow();
+    }
+
+    /** The text of the latest middle toast (a toast with its own view). */
+    static String middleToast() {
+        return Host.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView());
+    }
+
+    static String decodeNow(ImageView iv) throws Exception {
+        Bitmap b = ((BitmapDrawable) iv.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
+    static JsonNode stored(String reqno) throws Exception {
+        for (JsonNode p : new ObjectMapper().readTree(data.toFile()).path("payments")) if (p.path("reqno").asText().equals(reqno)) return p;
+        throw new AssertionError("no stored request " + reqno);
+    }
+
+    static void buyerPays(String reqno) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/pay/" + reqno).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().close();
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void theQrShowsTheRequestsUrlAndTheCheckMovesToTheCompleteScreenOncePaid() throws Exception {
+        openPhoneFacePayment("12000");
+        tapPayWay("QR결제");
+        assertEquals(PaymentRequestActivity.class, host.top().getClass());
+        String url = decode((ImageView) host.find("qrIv"));
+        String reqno = url.substring(url.lastIndexOf('/') + 1);
+        JsonNode p = stored(reqno);
+        assertEquals(url, p.path("payurl").asText());
+        assertEquals(12000, p.path("goodprice").asLong());
+
+        check("qrModuleVg");
+        assertEquals(PaymentRequestActivity.class, host.top().getClass());
+        assertEquals(host.top().getString(R.string.failAccount), middleToast());
+
+        buyerPays(reqno);
+        check("qrModuleVg");
+        assertEquals(4, stored(reqno).path("usingstate").asInt());
+        assertEquals(PaymentCompleteActivity.class, host.top().getClass());
+        assertTrue(Host.texts(host.top().getWindow().getDecorView()).contains("12,000"));
+    }
+
+    @Test
+    public void anEasyPayWayShowsItsDirectUrlWithTheCountdown() throws Exception {
+        openPhoneFacePayment("15000");
+        tapPayWay(host.top().getString(R.string.naverpay));
+        assertEquals(PaymentRequestActivity.class, host.top().getClass());
+        View module = host.find("qrPayModuleVg");
+        String url = decode(module.findViewById(R.id.qrIv));
+        String reqno = url.substring(url.lastIndexOf('/') + 1, url.indexOf('?'));
+        JsonNode p = stored(reqno);
+        assertEquals(p.path("payurl").asText() + "?way=" + p.path("usepaytype").asInt(), url);
+        assertEquals(15000, p.path("goodprice").asLong());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        String left = ((android.widget.TextView) module.findViewById(R.id.timeTv)).getText().toString();
+        assertTrue(left, left.startsWith("4 : 5"));
+
+        buyerPays(reqno);
+        check("qrPayModuleVg");
+        assertEquals(4, stored(reqno).path("usingstate").asInt());
+        assertEquals(PaymentCompleteActivity.class, host.top().getClass());
+    }
+}

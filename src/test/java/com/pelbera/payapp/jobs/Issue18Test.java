@@ -1,0 +1,158 @@
+package com.pelbera.payapp.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelbera.payapp.R;
+import com.pelbera.payapp.model.data.embed.CashReceiptData;
+import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.ui.login.LoginActivity;
+import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptActivity;
+import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptDetailActivity;
+import com.pelbera.payapp.ui.seller.MainActivity;
+import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryDetailActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Issue 18: cash receipts issued, listed, opened and cancelled, from the login of the seed (business) seller. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class Issue18Test {
+
+    static Path data;
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        data = Files.createTempFile("stubserver", ".json");
+        Files.delete(data);
+        server = StubServer.start(0, data);
+        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+        Files.deleteIfExists(data);
+    }
+
+    Host host = new Host();
+
+    /** Logs in and opens the cash-receipt screen as the dashboard menu does (goCashReceipt without a payment). */
+    void open() {
+        host.launch(LoginActivity.class);
+        host.type("idEvg", "seller01");
+        host.type("pwEvg", "pass1234!");
+        host.tap("loginPaBtn");
+        assertEquals(MainActivity.class, host.top().getClass());
+        Intent intent = new Intent(host.top(), CashReceiptActivity.class);
+        intent.putExtra("cashReceiptData", (CashReceiptData) null);
+        host.top().startActivity(intent);
+        host.follow();
+        assertEquals(CashReceiptActivity.class, host.top().getClass());
+    }
+
+    void issue(String phone, String name, String goods, String amount) {
+        host.type("phoneOrBusinessNumEvg", phone);
+        host.type("buyerOrBusinessNameEvg", name);
+        host.type("goodsNameEvg", goods);
+        host.type("amtTotTv", amount);
+        host.tap("publishPaBtn");
+    }
+
+    static JsonNode receipts() throws Exception {
+        return new ObjectMapper().readTree(data.toFile()).path("cashreceipts");
+    }
+
+    @Test
+    public void receiptsAreIssuedListedAndOneIsCancelled() throws Exception {
+        open();
+        issue("01012345678", "Kim Buyer", "Lunch set", "11000");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishSuccess), host.newToast());
+        issue("01098765432", "Lee Buyer", "Dinner set", "22000");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishSuccess), host.newToast());
+        int issued = 0;
+        for (JsonNode r : receipts()) if (r.path("reqGoodName").asText().endsWith(" set")) issued++;
+        assertEquals(2, issued);
+
+        ((ViewPager) host.find("pager")).setCurrentItem(1);
+        host.follow();
+        ListView lv = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
+        String shown = Host.texts(lv);
+        assertTrue(shown, shown.contains("Lunch set") && shown.contains("Dinner set") && shown.contains("22,000"));
+
+        int row = shown.indexOf("Lunch set") < shown.indexOf("Dinner set") ? 1 : 2;
+        lv.getChildAt(row).findViewById(R.id.parentLl).performClick();
+        host.follow();
+        assertEquals(CashReceiptDetailActivity.class, host.top().getClass());
+        assertEquals("Lunch set", host.text("goodNameTv"));
+        assertEquals("11,000", host.text("amtTotTv"));
+        host.tap("cancelPaBtn");
+        host.tap("tv_confirm");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishCancelSuccess), host.newToast());
+        assertEquals(CashReceiptActivity.class, host.top().getClass());
+        for (JsonNode r : receipts()) assertEquals(r.path("reqGoodName").asText(), r.path("reqGoodName").asText().equals("Lunch set") ? "2" : "1", r.path("state").asText());
+    }
+
+    @Test
+    public void aWrongPhoneNumberIsRefusedByTheApp() throws Exception {
+        open();
+        int before = receipts().size();
+        issue("0101", "Kim Buyer", "Lunch set", "11000");
+        assertEquals(host.top().getString(R.string.inputPhoneNum), host.newToast());
+        assertEquals(before, receipts().size());
+    }
+
+    @Test
+    public void aReceiptIsIssuedForAPaidTransfer() throws Exception {
+        host.launch(LoginActivity.class);
+        host.type("idEvg", "seller01");
+        host.type("pwEvg", "pass1234!");
+        host.tap("loginPaBtn");
+        Intent intent = new Intent(host.top(), PaymentHistoryDetailActivity.class); // as goPaymentHistoryDetail builds it
+        intent.putExtra("reqNo", "1006");
+        host.top().startActivity(intent);
+        host.follow();
+        host.tap("cashRecieptPaBtn");
+        assertEquals(CashReceiptActivity.class, host.top().getClass());
+        String form = Host.texts(host.top().getWindow().getDecorView());
+        assertTrue(form, form.contains("50,000") && form.contains("Desk lamp") && form.contains("01090006666"));
+        host.type("buyerOrBusinessNameEvg", "Choi Buyer");
+        host.tap("publishPaBtn");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishSuccess), host.newToast());
+        JsonNode stored = null;
+        for (JsonNode r : receipts()) if (r.path("mul_no").asText().equals("1006")) stored = r;
+        assertEquals("1", stored.path("state").asText());
+        assertEquals("50000", stored.path("reqAmtTot").asText());
+        assertEquals(50000, Long.parseLong(stored.path("reqAmtSup").asText()) + Long.parseLong(stored.path("reqAmtTax").asText()));
+
+        // Back on the payment, the detail now offers the receipt's cancel instead of a second issue.
+        host.back();
+        assertEquals(PaymentHistoryDetailActivity.class, host.top().getClass());
+        assertEquals(View.GONE, host.find("cashRecieptPaBtn").getVisibility());
+        host.tap("cashRecieptCancelPaBtn");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishCancelComplete), host.newToast());
+        for (JsonNode r : receipts()) if (r.path("mul_no").asText().equals("1006")) stored = r;
+        assertEquals("2", stored.path("state").asText());
+        assertEquals(View.VISIBLE, host.find("cashRecieptPaBtn").getVisibility());
+    }
+}
