@@ -7,22 +7,18 @@ import android.app.Dialog;
 import android.widget.GridView;
 
 import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 
 /**
  * The start path (jobs 1, 2, 10) through the real Application and the stand-in server: the launcher from the
@@ -31,24 +27,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class StartTest {
-
-    static Path data;
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        data = Files.createTempFile("stubserver", ".json");
-        Files.delete(data);
-        server = StubServer.start(0, data);
-        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-        Files.deleteIfExists(data);
-    }
+public class StartTest extends WithStandInServer {
 
     Host host = new Host();
 

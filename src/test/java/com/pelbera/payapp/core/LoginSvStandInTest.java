@@ -13,40 +13,19 @@ import com.pelbera.payapp.model.imp.result.AppResult;
 import com.pelbera.payapp.model.imp.result.RestCallback;
 import com.pelbera.payapp.model.imp.sv.LoginSv;
 import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.tryit.WithStandInServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import dagger.hilt.android.EntryPointAccessors;
-import stubserver.StubServer;
 
 /** The app's own LoginSv against the stand-in server: log in, auto-login with the stored hash, a refused password. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginSvStandInTest {
-
-    static Path data;
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        data = Files.createTempFile("stubserver", ".json");
-        Files.delete(data);
-        server = StubServer.start(0, data);
-        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-        Files.deleteIfExists(data);
-    }
+public class LoginSvStandInTest extends WithStandInServer {
 
     final Application app = RuntimeEnvironment.getApplication();
     final LoginSv loginSv = EntryPointAccessors.fromApplication(app, PayappEntryPoint.class).getLoginSv();

@@ -21,6 +21,7 @@ import com.pelbera.payapp.model.type.embed.DialogBtnType;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryDetailActivity;
 
 import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.CalculateState.CalculateDayDetailActivity;
 import com.pelbera.payapp.ui.seller.CalculateState.CalculateStateActivity;
@@ -28,13 +29,9 @@ import com.pelbera.payapp.ui.seller.DayMonthPayment.DayMonthPaymentActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.runners.MethodSorters;
 import org.junit.Test;
@@ -42,30 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 
 /** Issue 17: payment history, detail and cancel, from the login of the seed seller. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue17Test {
-
-    static Path data;
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        data = Files.createTempFile("stubserver", ".json");
-        Files.delete(data);
-        server = StubServer.start(0, data);
-        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-        Files.deleteIfExists(data);
-    }
+public class Issue17Test extends WithStandInServer {
 
     Host host = new Host();
 

@@ -15,45 +15,24 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.model.data.embed.CashReceiptData;
 import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptActivity;
 import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptDetailActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryDetailActivity;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 
 /** Issue 18: cash receipts issued, listed, opened and cancelled, from the login of the seed (business) seller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue18Test {
-
-    static Path data;
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        data = Files.createTempFile("stubserver", ".json");
-        Files.delete(data);
-        server = StubServer.start(0, data);
-        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-        Files.deleteIfExists(data);
-    }
+public class Issue18Test extends WithStandInServer {
 
     Host host = new Host();
 

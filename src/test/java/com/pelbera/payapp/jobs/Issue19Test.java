@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.seller.GoodsLink.GoodsListActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.TimePayment.TimePaymentActivity;
 import com.pelbera.payapp.ui.login.LoginActivity;
@@ -23,41 +24,19 @@ import com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkTabActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.nio.file.Path;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
 
 /** Jobs 31–33: payment links, the goods picker and mini-shops, from the login on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue19Test {
-
-    static Path data;
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        data = Files.createTempFile("stubserver", ".json");
-        Files.delete(data);
-        server = StubServer.start(0, data);
-        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        server.stop();
-        Files.deleteIfExists(data);
-    }
+public class Issue19Test extends WithStandInServer {
 
     Host host = new Host();
 
