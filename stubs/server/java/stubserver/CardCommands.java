@@ -43,6 +43,7 @@ class CardCommands {
         s.route("/api/appCardst.html", ex -> plain(s, ex, CardCommands::sendReceipt));
         s.route("/api/rapiCardReaderPay.html", ex -> plain(s, ex, CardCommands::kcp));
         s.route("/sign/upload", ex -> signUpload(s, ex));
+        s.route("/api/signUpload.html", ex -> signUpload(s, ex));
     }
 
     static void plain(StubServer s, HttpExchange ex, Handler h) throws java.io.IOException {
@@ -160,7 +161,7 @@ class CardCommands {
         return result("1", "0000", "The receipt was sent.");
     }
 
-    /** E3 kcpCardPayment: records a reader-app payment from its return URI (`paydata`: tno, org_amt = amount…); a tno only once. */
+    /** E3 kcpCardPayment: records a reader-app payment from its return URI (`paydata`: tno; amount = org_amt + duty_amt + tax_amt…); a tno only once. */
     static Map<String, String> kcp(Store st, Map<String, String> f) {
         ObjectNode seller = st.seller(f.getOrDefault("userid", ""));
         String subno = f.getOrDefault("seller_subno", "");
@@ -168,7 +169,9 @@ class CardCommands {
         String data = f.getOrDefault("paydata", "");
         Map<String, String> q = StubServer.parseForm(data.contains("?") ? data.substring(data.indexOf('?') + 1) : "");
         String tno = q.getOrDefault("tno", "");
-        long price = PaymentCommands.num(f.getOrDefault("amount_taxable", ""));
+        // the reader app's org_amt (supply), duty_amt (tax-free) and tax_amt (VAT) add up to the amount paid
+        long price = PaymentCommands.num(f.getOrDefault("amount_taxable", "")) + PaymentCommands.num(f.getOrDefault("amount_taxfree", ""))
+                + PaymentCommands.num(f.getOrDefault("amount_vat", ""));
         if (tno.isEmpty()) return result("0", "9010", "The reader result has no transaction number.");
         if (price <= 0) return result("0", "9010", "The reader result has no amount.");
         for (JsonNode p : st.list("payments")) {

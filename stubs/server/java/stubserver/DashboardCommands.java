@@ -1,9 +1,12 @@
 // Stand-in for the app's server, used for local runs and tests (not the real service).
-// Dashboard figures: sellerListCount (today's and this month's totals from stored payments), getNotifiedCount.
+// Dashboard figures: sellerListCount (today's and this month's totals from stored payments), getNotifiedCount;
+// POST /noti (userid, memo) plays the operator posting a popup notice (appContents getData=noti).
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -19,6 +22,20 @@ class DashboardCommands {
     static void register(StubServer s) {
         s.command("sellerListCount", DashboardCommands::sellerListCount);
         s.command("getNotifiedCount", DashboardCommands::notifiedCount);
+        s.route("/noti", ex -> {
+            Map<String, String> f = StubServer.parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            synchronized (s.store) {
+                ObjectNode seller = s.store.seller(f.getOrDefault("userid", ""));
+                if (seller == null || f.getOrDefault("memo", "").isEmpty()) {
+                    StubServer.reply(ex, 400, "text/plain", "userid of a seller and memo needed".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                ArrayNode noti = seller.path("noti").isArray() ? (ArrayNode) seller.get("noti") : seller.putArray("noti");
+                noti.addObject().put("memo", f.get("memo")).put("regdate", PaymentCommands.now().substring(0, 10));
+                s.store.save();
+                StubServer.reply(ex, 200, "application/json", s.store.json.writeValueAsBytes(noti));
+            }
+        });
     }
 
     /** True for an item of this seller, and of this sub account when it is one without the manager bit (2). */

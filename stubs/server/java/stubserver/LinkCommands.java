@@ -33,7 +33,11 @@ class LinkCommands {
             StubServer.reply(ex, data.isEmpty() ? 404 : 200, "image/png", Base64.getMimeDecoder().decode(data));
         });
         s.command("linkGoodRegist", (r, out) -> saveGood(r, out, null));
-        s.command("linkGoodModify", (r, out) -> saveGood(r, out, find(r, "linkgoods", "goodno", r.get("goodno"))));
+        s.command("linkGoodModify", (r, out) -> {
+            ObjectNode g = find(r, "linkgoods", "goodno", r.get("goodno"));
+            if (g == null) Req.fail(out, "The goods do not exist.");
+            else saveGood(r, out, g);
+        });
         s.command("linkGoodDel", LinkCommands::deleteGoods);
         s.command("linkGoodList", (r, out) -> goodList(r, out, false));
         s.command("linkGoodSelect", (r, out) -> goodList(r, out, true));
@@ -50,7 +54,11 @@ class LinkCommands {
         s.command("InShopLists", LinkCommands::shopList);
         s.command("InShopDetail", LinkCommands::shopDetail);
         s.command("InShopRegist", (r, out) -> saveShop(r, out, null));
-        s.command("InShopModify", (r, out) -> saveShop(r, out, find(r, "shops", "code", r.get("code"))));
+        s.command("InShopModify", (r, out) -> {
+            ObjectNode sh = find(r, "shops", "code", r.get("code"));
+            if (sh == null) Req.fail(out, "The shop does not exist.");
+            else saveShop(r, out, sh);
+        });
         s.command("InShopItem", LinkCommands::shopItems);
         s.command("InShopDelete", (r, out) -> {
             if (!removeItem(r.store.list("shops"), find(r, "shops", "code", r.get("code")))) Req.fail(out, "The shop does not exist.");

@@ -1,7 +1,9 @@
 // Stand-in for the app's server, used for local runs and tests (not the real service).
-// NFC endpoints: E4 GET /napi/transactionNumber → {"transactionNum": base64}; E5 POST /napi/pwPayMessage (PAYWAVE,
-// PAYPASS), E6 POST /napi/otcPayMessage (PAYON/OTC), E7 POST /napi/ssPayMessage (SAMSUNGPAY, LGPAY): JSON PostOtcMessage
-// in, {"message": base64, "accountResult": CardAccountResult} out; an approved card is stored as a paid payment.
+// NFC endpoints: E4 GET /napi/transactionNumber → {"transactionNum": Base64 of a 128-byte transaction-number message
+// issued by the SAM stand-in}; E5 POST /napi/pwPayMessage (PAYWAVE, PAYPASS), E6 POST /napi/otcMessage (PAYON: a
+// VerifyOTC message, checked with the SAM), E7 POST /napi/ssPayMessage (SAMSUNGPAY, LGPAY): JSON PostOtcMessage in,
+// {"message": Base64 128-byte answer (status 1 OK / 2 FAIL), "accountResult": CardAccountResult} out; an approved
+// card is stored as a paid payment.
 package stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -10,7 +12,6 @@ import com.sun.net.httpserver.HttpExchange;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,19 +25,19 @@ class NfcCommands {
 
     static void register(StubServer s) {
         s.route("/napi/transactionNumber", ex -> {
-            byte[] b = new byte[16];
-            new SecureRandom().nextBytes(b);
+            byte[] b = s.sam.newTransaction();
             StubServer.reply(ex, 200, "application/json", ("{\"transactionNum\":\"" + Base64.getEncoder().encodeToString(b) + "\"}").getBytes(StandardCharsets.UTF_8));
         });
         s.route("/napi/pwPayMessage", ex -> message(s, ex, 0));
-        s.route("/napi/otcPayMessage", ex -> message(s, ex, 1));
+        s.route("/napi/otcMessage", ex -> message(s, ex, 1));
         s.route("/napi/ssPayMessage", ex -> message(s, ex, 2));
     }
 
-    /** kind 0: "cardno_expiry" encrypted or clear; 1: Base64 OTC bytes (card data "cardno_expiry" inside when present); 2: "cardno_date[_token]" in clear. */
+    /** kind 0: "cardno_expiry" encrypted or clear; 1: Base64 VerifyOTC message, the SAM gives the card's "cardno_mmyy"; 2: "cardno_date[_token]" in clear. */
     static void message(StubServer s, HttpExchange ex, int kind) throws java.io.IOException {
         JsonNode m = s.store.json.readTree(ex.getRequestBody().readAllBytes());
         String msg = m.path("message").asText(), card = msg;
+        byte[] sent = {3, 0, 0, 0, 0, 0, 0, 0, 0};
         Map<String, String> res;
         try {
             if (kind == 0 && !msg.matches("\\d+_\\d+")) {   // encrypted (AES/ECB, key md5hex(SEED)[0..16]) or in clear
@@ -45,8 +46,8 @@ class NfcCommands {
                 c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(new BigInteger(1, md5).toString(16).substring(0, 16).getBytes(), "AES"));
                 card = new String(c.doFinal(Base64.getMimeDecoder().decode(msg)), StandardCharsets.UTF_8);
             } else if (kind == 1) {
-                card = new String(Base64.getMimeDecoder().decode(msg), StandardCharsets.ISO_8859_1);
-                if (card.isEmpty()) throw new IllegalArgumentException();
+                sent = Base64.getMimeDecoder().decode(msg);
+                card = s.sam.verify(sent);
             }
         } catch (Exception e) {
             card = null;
@@ -60,10 +61,10 @@ class NfcCommands {
         java.util.regex.Matcher cm = java.util.regex.Pattern.compile("(\\d{13,19})_(\\d{4})").matcher(card == null ? "" : card);
         synchronized (s.store) {
             if (card == null) {
-                res = CardCommands.result("0", "9010", "The card message could not be read.");
+                res = kind == 1 ? CardCommands.result("0", "9030", "The one-time card code could not be verified.")
+                        : CardCommands.result("0", "9010", "The card message could not be read.");
             } else if (!cm.find()) {
-                if (kind != 1) res = CardCommands.result("0", "9010", "The card message holds no card number.");
-                else res = CardCommands.approve(s.store, f, null, "", false, 1, 129);
+                res = CardCommands.result("0", "9010", "The card message holds no card number.");
             } else {
                 String exp = cm.group(2);
                 if (Integer.parseInt(exp.substring(0, 2)) > 12) exp = exp.substring(2) + exp.substring(0, 2);   // YYMM → MMYY
@@ -71,7 +72,7 @@ class NfcCommands {
             }
         }
         ObjectNode out = s.store.json.createObjectNode();
-        out.put("message", Base64.getEncoder().encodeToString((res.get("state") + ":" + res.getOrDefault("mul_no", "")).getBytes(StandardCharsets.UTF_8)));
+        out.put("message", Base64.getEncoder().encodeToString(SamServer.reply(sent, "1".equals(res.get("state")) ? SamServer.OK : SamServer.FAIL)));
         ObjectNode acc = out.putObject("accountResult");
         res.forEach(acc::put);
         System.out.println("stubserver: nfc " + ex.getRequestURI().getPath() + " -> state " + res.get("state") + " " + res.get("errorMessage"));

@@ -201,7 +201,9 @@ class PaymentCommands {
     static void list(Req r, ObjectNode out) {
         String st = r.get("sState");
         java.util.List<JsonNode> all = new java.util.ArrayList<>();
-        ArrayNode payments = r.store.list("payments");
+        java.util.List<JsonNode> payments = new java.util.ArrayList<>();
+        r.store.list("payments").forEach(payments::add);
+        payments.sort(java.util.Comparator.comparing(p -> p.path("regdate").asText())); // newest last, so first below
         for (int i = payments.size() - 1; i >= 0; i--) {
             ObjectNode p = (ObjectNode) payments.get(i);
             int u = p.path("usingstate").asInt();

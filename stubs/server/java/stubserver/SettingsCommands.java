@@ -105,8 +105,10 @@ class SettingsCommands {
         });
         s.command("SellerWechatRegist", (r, out) -> {
             if (!main(r, out)) return;
-            if (r.get("mchNicknm").isEmpty() || r.get("userRegno").isEmpty() || r.get("mcc").isEmpty() || r.get("certMediaIdFileEncode").isEmpty()) {
-                Req.fail(out, "Enter the nickname, registration number, MCC and the ID image.");
+            // A business gives its registration number; a person the ID image.
+            boolean business = "2".equals(r.seller.path("usertype").asText());
+            if (r.get("mchNicknm").isEmpty() || r.get("mcc").isEmpty() || r.get(business ? "userRegno" : "certMediaIdFileEncode").isEmpty()) {
+                Req.fail(out, business ? "Enter the nickname, MCC and the registration number." : "Enter the nickname, MCC and the ID image.");
                 return;
             }
             ObjectNode w = r.seller.putObject("wechat");

@@ -32,6 +32,8 @@ public class StubServer {
     }
 
     final Store store;
+    /** The card-security (SAM) stand-in, on its own loopback TCP port (samPort()), started and stopped with this server. */
+    public final SamServer sam;
     private final HttpServer http;
     private final Map<String, Command> commands = new HashMap<>();
     /** Commands answered without a login session. */
@@ -41,6 +43,7 @@ public class StubServer {
         Crypto.load(Paths.get("src/main/res/values/strings.xml"));
         store = new Store(dataFile, Paths.get("stubs/server/seed.json"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        sam = new SamServer();
         route("/api/rapi.html", this::rapi);
         route("/banner/", this::banner);
         LoginCommands.register(this);
@@ -72,14 +75,19 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
+    public int samPort() {
+        return sam.port();
+    }
+
     public void stop() {
         http.stop(0);
+        sam.stop();
     }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
         StubServer s = start(port, args.length > 1 ? args[1] : "target/stubserver-data.json");
-        System.out.println("stubserver: listening on http://127.0.0.1:" + s.port() + "/api/ , data " + s.store.file);
+        System.out.println("stubserver: listening on http://127.0.0.1:" + s.port() + "/api/ , SAM 127.0.0.1:" + s.samPort() + " , data " + s.store.file);
     }
 
     void command(String name, Command c) {

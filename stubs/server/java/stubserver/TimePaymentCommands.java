@@ -49,7 +49,7 @@ class TimePaymentCommands {
                     if (!b.path("rebillAuthNo").asText().equals(no)) continue;
                     if (String.valueOf(ex.getRequestURI().getQuery()).contains("pay=1") && b.path("state").asInt() == 0) {
                         b.put("state", 1).put("paytype", 1).put("cardname", "Stand-in Card").put("cardno", "9410-****-****-1234");
-                        log(b, "Paid", "First payment made; the recurring payment is active.");
+                        log(b, "1", "First payment made; the recurring payment is active.");
                         storePayment(s.store, b.path("userid").asText(), b.path("seller_subno").asText(), Map.of("goodname", b.path("goodname").asText(),
                                 "memo", b.path("memo").asText()), b.path("goodprice").asLong(), b.path("recvphone").asText(), 1, "Stand-in Card", "9410-****-****-1234");
                     }
@@ -88,7 +88,7 @@ class TimePaymentCommands {
         return l[1];
     }
 
-    /** A log entry; its keys also in lower case, the names Jackson gives the bean getters getLDate etc. without the Kotlin module. */
+    /** A log entry (type: the state code it led to); its keys also in lower case, the names Jackson gives the bean getters getLDate etc. without the Kotlin module. */
     static void log(ObjectNode b, String type, String message) {
         String no = String.valueOf(b.path("log").size() + 1);
         b.withArray("log").addObject().put("no", no).put("rebillAuthNo", b.path("rebillAuthNo").asText())
@@ -123,7 +123,7 @@ class TimePaymentCommands {
         b.put("goodprice", String.valueOf(price)).put("state", 0).put("regdate", LinkCommands.now()).put("paytype", 0)
                 .put("usepaytype_str", ((bits & 2) != 0 ? "Card" : "") + ((bits & 3) == 3 ? "<br>" : "") + ((bits & 1) != 0 ? "Phone" : ""))
                 .put("cardname", "").put("cardno", "").put("payurl", payurl).putArray("log");
-        log(b, "Request", "Recurring payment requested");
+        log(b, "0", "Recurring payment requested");
         if (!"n".equalsIgnoreCase(r.get("smsuse"))) LinkCommands.outbox(r, r.get("recvphone"), "Recurring payment " + r.get("goodname") + ": " + payurl, "rebill");
         out.put("rebill_no", no).put("payurl", payurl).put("errno", "");
         r.store.save();
@@ -159,7 +159,7 @@ class TimePaymentCommands {
             return;
         }
         b.put("state", to);
-        log(b, label(to), message);
+        log(b, String.valueOf(to), message);
         r.store.save();
     }
 

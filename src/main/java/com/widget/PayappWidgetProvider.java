@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.norsania.mi.ocr.Zs;
 import com.pelbera.payapp.data.WidgetDayMonthData;
+import com.pelbera.payapp.model.type.WidgetMenuType;
 
 /**
  * 위젯 Provider의 부모 클래스, Provider가 공통적으로 지녀야하는 함수들만 보관
@@ -45,6 +46,8 @@ public class PayappWidgetProvider extends AppWidgetProvider {
         if (launchApp != null) {
             launchApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             launchApp.setData(Uri.parse(location.d()));
+            // IntroActivity keeps the destination it reads from this extra and follows it after login.
+            launchApp.putExtra("widgetMenuType", (location == Zs.GO_TO_PAYMENT_LIST ? WidgetMenuType.PAYMENT_STATE : location == Zs.GO_TO_SETTLEMENT ? WidgetMenuType.ADJUST_STATE : WidgetMenuType.MAIN).name());
         }
 
         // Request code location.e() separates the locations. FLAG_UPDATE_CURRENT refreshes a

@@ -59,7 +59,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 				downY = atTop() ? event.getY() : -1;
 				break;
 			case MotionEvent.ACTION_MOVE:
-				if (downY >= 0 && event.getY() - downY > 4 * ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+				if (downY >= 0 && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
 					downY = -1;
 					pullDown();
 				}

@@ -3,6 +3,7 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -11,13 +12,29 @@ import android.widget.Button;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.pelbera.payapp.DataBase.MainAccountDBHelper;
+import com.pelbera.payapp.IntroActivity;
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.model.data.embed.SettingMenuButtonModel;
+import com.pelbera.payapp.model.type.AppPassWdType;
+import com.pelbera.payapp.model.type.ButtonType;
+import com.pelbera.payapp.sharedPref.MySharedPref;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
+import com.pelbera.payapp.ui.CommonWebViewActivity;
+import com.pelbera.payapp.ui.CustomObject.ViewGroup.EditTextViewGroup;
+import com.pelbera.payapp.ui.common.Activity.AppPasswdActivity;
 import com.pelbera.payapp.ui.login.AuthLoginActivity;
+import com.pelbera.payapp.ui.login.FindIDPwActivity;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.login.SubAccountLoginActivity;
+import com.pelbera.payapp.ui.seller.ChangeMainAccountActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
+import com.pelbera.payapp.ui.seller.Adapter.view.MainAccountAdapterView;
+import com.pelbera.payapp.ui.seller.setting.AppPasswdSettingActivity;
+import com.pelbera.payapp.ui.seller.setting.ChangeInfoActivity;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -26,10 +43,14 @@ import java.util.List;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 
 /** Issue 10: sub-account login, OTP, logout and the rest, from the login screen against the stand-in server. */
@@ -38,6 +59,53 @@ import org.robolectric.annotation.Config;
 public class Issue10Test extends WithStandInServer {
 
     Host host = new Host();
+
+    /** A second main seller on the stand-in server, for switching between saved accounts and for the withdrawal. */
+    @BeforeClass
+    public static void addSecondSeller() throws Exception {
+        server.stop();
+        ObjectMapper json = new ObjectMapper();
+        ObjectNode root = (ObjectNode) json.readTree(data.toFile());
+        ObjectNode second = ((ObjectNode) root.path("sellers").get(0)).deepCopy();
+        second.put("userid", "seller02").put("password", "word5678!").put("sellername", "Second Shop").put("phone", "01077778888");
+        second.remove("subs");
+        second.remove("otpsecret");
+        ((ArrayNode) root.get("sellers")).add(second);
+        json.writeValue(data.toFile(), root);
+        server = StubServer.start(0, data);
+        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
+    }
+
+    /** Logs in a main seller on the login screen and lands on the dashboard. */
+    void login(String id, String password) {
+        host.launch(LoginActivity.class);
+        host.type("idEvg", id);
+        host.type("pwEvg", password);
+        host.tap("loginPaBtn");
+        assertEquals(MainActivity.class, host.top().getClass());
+    }
+
+    static JsonNode seller(String id) throws Exception {
+        for (JsonNode s : stored().path("sellers")) if (s.path("userid").asText().equals(id)) return s;
+        return null;
+    }
+
+    /** The saved-account row showing this id (its MainAccountAdapterView), or null. */
+    static View row(View v, String id) {
+        if (v instanceof MainAccountAdapterView && id.equals(((android.widget.TextView) v.findViewById(R.id.idTv)).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = row(((ViewGroup) v).getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    void click(View v) {
+        v.performClick();
+        host.follow();
+    }
 
     static JsonNode stored() throws Exception {
         return new ObjectMapper().readTree(data.toFile());
@@ -139,5 +207,189 @@ public class Issue10Test extends WithStandInServer {
         subLogin("01011112222", "nope1234!");
         assertEquals(SubAccountLoginActivity.class, host.top().getClass());
         assertEquals("The sub account or its password is not correct.", host.newToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp-mdpi")
+    public void theSellerRegistersASecondAccountSwitchesToItAndDeletesOne() throws Exception {
+        login("seller01", "pass1234!");
+        click(host.find("changeAccountLl"));
+        assertEquals(ChangeMainAccountActivity.class, host.top().getClass());
+        host.type("idEvg", "seller02");
+        host.type("pwEvg", "word5678!");
+        click(host.find("registPaBtn"));
+        assertEquals(host.top().getString(R.string.registMainAccount), host.newToast());
+        View list = host.find("listView");
+        View mine = row(list, "seller01"), other = row(list, "seller02");
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.loginTv).getVisibility());
+        assertEquals("01077778888", ((android.widget.TextView) other.findViewById(R.id.phoneTv)).getText().toString());
+        // Switching takes the hash stored at registration (sellerSignInAuto), no password.
+        click(other.findViewById(R.id.selectLl));
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals("Second Shop", host.text("userIdTv"));
+        boolean session = false;
+        for (JsonNode s : stored().path("sessions")) session |= s.path("userid").asText().equals("seller02");
+        assertTrue(session);
+        click(host.find("changeAccountLl"));
+        list = host.find("listView");
+        assertEquals(View.VISIBLE, row(list, "seller02").findViewById(R.id.loginTv).getVisibility());
+        click(row(list, "seller01").findViewById(R.id.deleteRl));
+        assertTrue(lastDialog().contains("seller01 계정을 삭제하시겠습니까?"));
+        answer(1);
+        assertEquals(null, row(host.find("listView"), "seller01"));
+        assertTrue(row(host.find("listView"), "seller02") != null);
+    }
+
+    @Test
+    public void registeringASavedIdAShortIdOrAWrongPasswordIsRefused() throws Exception {
+        login("seller01", "pass1234!");
+        click(host.find("changeAccountLl"));
+        host.type("idEvg", "seller01");
+        host.type("pwEvg", "pass1234!");
+        click(host.find("registPaBtn"));
+        assertEquals("이미 등록된 아이디입니다.", host.newToast());
+        host.type("idEvg", "abc");
+        click(host.find("registPaBtn"));
+        assertTrue(lastDialog().contains(host.top().getString(R.string.idError)));
+        answer(0);
+        host.type("idEvg", "seller02");
+        host.type("pwEvg", "wrong5678");
+        click(host.find("registPaBtn"));
+        assertEquals("The ID or password is not correct.", host.newToast());
+        assertEquals(null, new MainAccountDBHelper(host.top(), null).selectOneData("seller02"));
+    }
+
+    /** Opens a menu of the settings' grid (the grid's item click, as a tap on it would). */
+    void menu(ButtonType type) {
+        android.widget.ListView outer = (android.widget.ListView) host.find("settingMenuView");
+        for (int i = 0; i < outer.getAdapter().getCount(); i++) {
+            android.widget.AdapterView<?> body = outer.getAdapter().getView(i, null, outer).findViewById(R.id.body);
+            for (int j = 0; j < body.getAdapter().getCount(); j++) {
+                if (((SettingMenuButtonModel) body.getAdapter().getItem(j)).getButtonType() == type) {
+                    body.performItemClick(null, j, j);
+                    host.follow();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no menu " + type);
+    }
+
+    /** Presses keys of the app password pad. */
+    static void keys(android.app.Activity pad, String digits) {
+        for (char c : digits.toCharArray()) {
+            pad.findViewById(pad.getResources().getIdentifier("btnKey" + c, "id", pad.getPackageName())).performClick();
+        }
+    }
+
+    @Test
+    public void theSellerLocksTheAppAndTheStartAsksForThePassword() throws Exception {
+        login("seller01", "pass1234!");
+        click(host.find("settingLl"));
+        menu(ButtonType.APP_PW_SETTING);
+        assertEquals(AppPasswdSettingActivity.class, host.top().getClass());
+        assertEquals(View.GONE, host.find("changePwPaBtn").getVisibility());
+        click(host.find("passwordSwitch"));
+        assertEquals(AppPasswdActivity.class, host.top().getClass());
+        keys(host.top(), "2580");
+        host.follow();
+        assertEquals(host.top().getString(R.string.inputRePasswd), host.text("passwordSubTitleTv"));
+        keys(host.top(), "2580");
+        host.follow();
+        assertEquals(AppPasswdSettingActivity.class, host.top().getClass());
+        assertTrue(((android.widget.Switch) host.find("passwordSwitch")).isChecked());
+        MySharedPref pref = new MySharedPref(host.top().getApplicationContext());
+        assertEquals("2580", pref.getPayappPassword());
+
+        // At the start IntroActivity asks with this intent (after its integrity check, which refuses under the host).
+        android.content.Intent ask = new android.content.Intent(host.top(), AppPasswdActivity.class);
+        ask.putExtra("appPassWdType", AppPassWdType.LOGIN_CHECK);
+        android.app.Activity pad = org.robolectric.Robolectric.buildActivity(AppPasswdActivity.class, ask).setup().get();
+        keys(pad, "1111");
+        host.settle();
+        assertEquals("비밀번호가 일치하지 않습니다.", host.newToast());
+        assertTrue(!pad.isFinishing());
+        keys(pad, "2580");
+        assertTrue(pad.isFinishing());
+        assertEquals(1006, org.robolectric.Shadows.shadowOf(pad).getResultCode());
+
+        // Change: the current one first, then the new one twice.
+        click(host.find("changePwPaBtn"));
+        keys(host.top(), "0000");
+        host.follow();
+        assertEquals("비밀번호가 일치하지 않습니다.", host.newToast());
+        keys(host.top(), "25801357");
+        host.follow();
+        keys(host.top(), "1357");
+        host.follow();
+        assertEquals(AppPasswdSettingActivity.class, host.top().getClass());
+        assertEquals("1357", pref.getPayappPassword());
+
+        // Unlock: the switch off asks for the password and clears it.
+        click(host.find("passwordSwitch"));
+        keys(host.top(), "1357");
+        host.follow();
+        assertEquals(AppPasswdSettingActivity.class, host.top().getClass());
+        assertTrue(!((android.widget.Switch) host.find("passwordSwitch")).isChecked());
+        assertEquals("", pref.getPayappPassword());
+    }
+
+    @Test
+    public void findIdPasswordAndSignUpOpenTheirPages() {
+        host.launch(LoginActivity.class);
+        click(host.find("findIdPwBtn"));
+        assertEquals(FindIDPwActivity.class, host.top().getClass());
+        host.find("findIdPaBtn").performClick();
+        android.content.Intent web = shadowOf(host.top().getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, web.getAction());
+        assertEquals(host.top().getString(R.string.find_id_url), web.getDataString());
+        host.find("findPwPaBtn").performClick();
+        web = shadowOf(host.top().getApplication()).getNextStartedActivity();
+        assertEquals(host.top().getString(R.string.find_pw_url), web.getDataString());
+        click(host.find("backRl"));
+        assertEquals(LoginActivity.class, host.top().getClass());
+        // Sign-up opens the app's web view on the sign-up page, posting os=Android.
+        click(host.find("joinPaBtn"));
+        assertEquals(CommonWebViewActivity.class, host.top().getClass());
+        assertTrue(host.top().getIntent().getStringExtra("url").contains("sellerRegist"));
+        assertEquals("os=Android", host.top().getIntent().getStringExtra("postData"));
+    }
+
+    @Test
+    public void logoutKeepsTheSavedIdWhenAsked() throws Exception {
+        host.launch(LoginActivity.class);
+        ((android.widget.CheckBox) host.find("saveIdChk")).setChecked(true);
+        login("seller01", "pass1234!");
+        click(host.find("settingLl"));
+        click(host.find("logoutBtn"));
+        assertTrue(lastDialog().contains("로그아웃 하시겠습니까?"));
+        answer(1);
+        assertEquals(IntroActivity.class, host.top().getClass());
+        // IntroActivity's integrity check refuses under the host; past it the app opens the login screen.
+        host.launch(LoginActivity.class);
+        assertEquals("seller01", ((EditTextViewGroup) host.find("idEvg")).getText());
+        assertTrue(((android.widget.CheckBox) host.find("saveIdChk")).isChecked());
+    }
+
+    @Test
+    public void theSecondSellerWithdraws() throws Exception {
+        login("seller02", "word5678!");
+        click(host.find("settingLl"));
+        click(host.find("changeInfoBtn"));
+        assertEquals(ChangeInfoActivity.class, host.top().getClass());
+        click(host.find("withdrawalTv"));
+        answer(1);
+        assertTrue(ShadowToast.showedToast("삭제 되었습니다."));
+        assertEquals(IntroActivity.class, host.top().getClass());
+        assertEquals(null, seller("seller02"));
+        assertTrue(seller("seller01") != null);
+        // The withdrawn id logs in no more.
+        host.launch(LoginActivity.class);
+        assertEquals("", ((EditTextViewGroup) host.find("idEvg")).getText());
+        host.type("idEvg", "seller02");
+        host.type("pwEvg", "word5678!");
+        host.tap("loginPaBtn");
+        assertEquals(LoginActivity.class, host.top().getClass());
+        assertEquals("The ID or password is not correct.", host.newToast());
     }
 }

@@ -3,27 +3,44 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ScrollView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.norsania.mi.ocr.OcrScanner;
+import com.pelbera.payapp.model.type.embed.PayWayType;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
+import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity;
+import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.ManualPayment.ManualPaymentActivity;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 
 
-/** Issue 13: the manual (key-in) card payment, from the dashboard menu to an approved payment in the history. */
+/** Issue 13: the manual (key-in) card payment and the OCR card scan, from the dashboard menu to an approved payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class Issue13Test extends WithStandInServer {
@@ -100,7 +117,7 @@ public class Issue13Test extends WithStandInServer {
         assertTrue(stored, stored.matches("(?s).*\"goodname\" *: *\"Desk lamp\".*\"usingstate\" *: *4.*"));
         // Closing the complete screen goes back to the dashboard, whose today total now holds the
         // seed's 23,000 plus this 12,000.
-        host.tap("goPaymentListPaBtn");
+        host.tap("closePaBtn");
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("35,000", host.text("todayTotalPriceTv"));
     }
@@ -115,5 +132,78 @@ public class Issue13Test extends WithStandInServer {
         for (int i = 0; i < 20; i++) host.follow();
         assertEquals(ManualPaymentActivity.class, host.top().getClass());
         assertTrue(!Files.readString(data).contains("Spare bulb"));
+    }
+
+    /** A camera frame (NV21, the size the scanner asked the camera for) with a QR code holding the text. */
+    static byte[] frameWithCode(String text, int w, int h) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        int left = (w - 400) / 2, top = (h - 400) / 2;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                boolean dark = x >= left && x < left + 400 && y >= top && y < top + 400 && code.get(x - left, y - top);
+                frame[y * w + x] = (byte) (dark ? 16 : 235);
+            }
+        }
+        return frame;
+    }
+
+    @Test
+    public void aScannedCardIsConfirmedAndPaid() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        openFromMenu("폰 대면결제");
+        host.type("goodNameVg", "Bike lock");
+        host.type("goodPriceVg", "24000");
+        tapLabel((ViewGroup) host.find("payWayRv"), "카메라");
+        assertEquals(PayWayType.OCR, ((PaymentRequestActivity) host.top()).getCurrentPayWayType());
+        // The camera hands the scanner a frame holding the card (a QR code "number=YYMM" for the stand-in engine).
+        Camera camera = find(host.top().getWindow().getDecorView(), OcrScanner.class).mCardScanner.mCamera;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frameWithCode("5105105105105100=3011", size.width, size.height));
+        host.follow();
+        Dialog check = host.dialogs().get(host.dialogs().size() - 1);
+        assertEquals("카드 정보 확인 | 5105 | 1051 | 0510 | 5100 | 11 | 30 | 취소 | 결제 | 닫기", Host.texts(check.getWindow().getDecorView()));
+        View pay = labelled(check.getWindow().getDecorView(), "결제");
+        int[] at = new int[2];
+        pay.getLocationInWindow(at);
+        host.tap(at[0] + pay.getWidth() / 2, at[1] + pay.getHeight() / 2);
+        for (int i = 0; i < 50 && !(host.top() instanceof PaymentCompleteActivity); i++) host.follow();
+        assertEquals(PaymentCompleteActivity.class, host.top().getClass());
+        assertEquals("24,000", host.text("priceTv"));
+        String stored = Files.readString(data);
+        assertTrue(stored, stored.matches("(?s).*\"goodname\" *: *\"Bike lock\".*\"card_num\" *: *\"510510\\*{6}5100\".*\"paypath\" *: *130.*"));
+        // "결제 목록" brings the dashboard back and opens the history above it (two starts in that order).
+        host.find("goPaymentListPaBtn").performClick();
+        List<Intent> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(0, i);
+        assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals(PaymentHistoryActivity.class.getName(), started.get(1).getComponent().getClassName());
+    }
+
+    /** The text view showing exactly this label. */
+    static View labelled(View v, String label) {
+        if (v instanceof android.widget.TextView && label.equals(((android.widget.TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = labelled(((ViewGroup) v).getChildAt(i), label);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static <T> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,11 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.google.firebase.messaging.RemoteMessage;
+import com.pelbera.payapp.Push.FireBaseJWMessagingService;
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.model.data.embed.PayWayBtnData;
+import com.pelbera.payapp.model.type.embed.PayWayType;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
@@ -24,11 +29,17 @@ import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PhoneFacePayment.PhoneFacePaymentActivity;
+import com.pelbera.payapp.ui.seller.setting.PayInfoActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -150,5 +161,76 @@ public class Issue16Test extends WithStandInServer {
         check("qrPayModuleVg");
         assertEquals(4, stored(reqno).path("usingstate").asInt());
         assertEquals(PaymentCompleteActivity.class, host.top().getClass());
+    }
+
+    static final List<PayWayType> OTHER_WAYS = Arrays.asList(PayWayType.KAKAOPAY, PayWayType.SMILEPAY, PayWayType.APPLEPAY,
+            PayWayType.PAYCO, PayWayType.MYACCOUNT, PayWayType.TOSSPAY, PayWayType.WECHATPAY);
+
+    static String label(PayWayType way) {
+        return new PayWayBtnData(way).getBtnData().second;
+    }
+
+    String offered() {
+        return Host.texts(host.find("payWayRv"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void easyPayWaysTurnedOffAreNotOfferedAndEachTurnedOnWayRequestsItsOwnBit() throws Exception {
+        openPhoneFacePayment("11000");
+        // The seed config has Naver and Kakao on and the other easy-pay ways off.
+        assertTrue(offered(), offered().contains(label(PayWayType.KAKAOPAY)));
+        for (PayWayType way : OTHER_WAYS.subList(1, OTHER_WAYS.size())) assertTrue(offered(), !offered().contains(label(way)));
+
+        // The seller turns them on in the payment settings (as goPayInfo opens them) and saves.
+        host.launch(PayInfoActivity.class);
+        ListView rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView) host.find("listView")).getRefreshableView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String name = Host.texts(row);
+            for (PayWayType way : OTHER_WAYS.subList(1, OTHER_WAYS.size())) {
+                if (name.endsWith("| " + label(way))) row.findViewById(R.id.clickLl).performClick();
+            }
+        }
+        host.tap("savePaBtn");
+        assertEquals(host.top().getString(R.string.str_edit_pay_info), host.newToast());
+        assertEquals(5147 | 16384 | 32768 | 65536 | 131072 | 262144 | 524288,
+                new ObjectMapper().readTree(data.toFile()).path("sellers").get(0).path("config").path("paytype").asInt());
+
+        host.launch(PhoneFacePaymentActivity.class);
+        host.type("goodPriceVg", "11000");
+        for (PayWayType way : OTHER_WAYS) {
+            tapPayWay(label(way));
+            assertEquals(label(way), PaymentRequestActivity.class, host.top().getClass());
+            String url = decode(host.find("qrPayModuleVg").findViewById(R.id.qrIv));
+            String reqno = url.substring(url.lastIndexOf('/') + 1, url.indexOf('?'));
+            assertEquals(way.getRequestPayBitType(), stored(reqno).path("usepaytype").asInt());
+            assertTrue(url, url.endsWith("?way=" + way.getRequestPayBitType()));
+            host.back();
+            assertEquals(PhoneFacePaymentActivity.class, host.top().getClass());
+        }
+    }
+
+    @Test
+    public void anUnpaidCheckSaysSoAndThePaymentPushMovesToTheCompleteScreen() throws Exception {
+        openPhoneFacePayment("13000");
+        tapPayWay(label(PayWayType.KAKAOPAY));
+        String url = decode(host.find("qrPayModuleVg").findViewById(R.id.qrIv));
+        String reqno = url.substring(url.lastIndexOf('/') + 1, url.indexOf('?'));
+        check("qrPayModuleVg");
+        assertEquals(host.top().getString(R.string.failAccount), middleToast());
+        assertEquals(PaymentRequestActivity.class, host.top().getClass());
+
+        buyerPays(reqno);
+        assertEquals(15, stored(reqno).path("paytype").asInt());
+        // The push the server sent for the payment reaches the app's messaging service.
+        JsonNode message = null;
+        for (JsonNode p : new ObjectMapper().readTree(data.toFile()).path("pushes")) if (p.path("message").path("reqno").asText().equals(reqno)) message = p.path("message");
+        Map<String, String> push = new HashMap<>();
+        message.fields().forEachRemaining(e -> push.put(e.getKey(), e.getValue().asText()));
+        Robolectric.setupService(FireBaseJWMessagingService.class).onMessageReceived(new RemoteMessage.Builder("seller01").setData(push).build());
+        host.follow();
+        assertEquals(PaymentCompleteActivity.class, host.top().getClass());
+        assertTrue(Host.texts(host.top().getWindow().getDecorView()).contains("13,000"));
     }
 }

@@ -29,15 +29,24 @@ import com.pelbera.payapp.ui.seller.DayMonthPayment.DayMonthPaymentActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.pelbera.payapp.model.data.AdjustListData;
+import com.pelbera.payapp.model.type.embed.PayWayType;
+import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptActivity;
+import com.pelbera.payapp.ui.seller.PaymentRequest.PhoneFacePayment.PhoneFacePaymentActivity;
+
 import java.time.LocalDate;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.runners.MethodSorters;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
 
 
 /** Issue 17: payment history, detail and cancel, from the login of the seed seller. */
@@ -47,6 +56,18 @@ import org.robolectric.annotation.Config;
 public class Issue17Test extends WithStandInServer {
 
     Host host = new Host();
+
+    /** The seed with one payment (Gift set) whose buyer is asked to confirm receipt, as its order asked; the server restarts on it. */
+    @BeforeClass
+    public static void aPaymentAwaitsTheBuyersReceiptConfirmation() throws Exception {
+        server.stop();
+        ObjectMapper json = new ObjectMapper();
+        JsonNode root = json.readTree(data.toFile());
+        for (JsonNode p : root.path("payments")) if (p.path("reqno").asText().equals("1002")) ((ObjectNode) p).put("requireRecvConfirm", 1);
+        json.writeValue(data.toFile(), root);
+        server = StubServer.start(0, data);
+        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
+    }
 
     void login() {
         host.launch(LoginActivity.class);
@@ -203,5 +224,144 @@ public class Issue17Test extends WithStandInServer {
         assertEquals(1, lv.getCount() - 1);
         assertEquals("Gift set", ((PayListData) lv.getItemAtPosition(1)).getGoodname());
         assertTrue(Host.texts(lv).contains("Gift set"));
+    }
+
+    /** The goods names the history list holds, top to bottom. */
+    List<String> listed() {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 1; i < list().getCount(); i++) names.add(((PayListData) list().getItemAtPosition(i)).getGoodname());
+        return names;
+    }
+
+    @Test
+    public void a0PullingUpPastTheLastPageLoadsTheWeekBefore() {
+        // Runs first (name order), before the cancel tests change the seed payments.
+        login();
+        host.launch(PaymentHistoryActivity.class);
+        assertEquals(java.util.Arrays.asList("Gift set", "Coffee beans", "Tea"), listed());
+        PullToRefreshListView pull = (PullToRefreshListView) host.find("listView");
+        for (int week = 1; week <= 5; week++) {
+            pull.pullUp(); // as reaching the end of the list does
+            host.follow();
+        }
+        assertEquals("\"" + host.top().getString(R.string.SearchPeriod) + "\" : \n" + LocalDate.now().minusDays(47) + " ~ \""
+                + host.top().getString(R.string.paylist_today) + "\"", host.newToast());
+        assertEquals(java.util.Arrays.asList("Gift set", "Coffee beans", "Tea", "Desk lamp"), listed()); // paid 40 days ago
+    }
+
+    @Test
+    public void zPullingDownShowsARequestPaidMeanwhile() throws Exception {
+        login();
+        host.launch(PaymentHistoryActivity.class);
+        List<String> before = listed();
+        assertTrue(before.toString(), !before.contains("Mug"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/pay/1004").openConnection();
+        c.setRequestMethod("POST");
+        assertEquals(200, c.getResponseCode()); // the buyer pays the request
+        View lv = host.find("listView");
+        int[] at = new int[2];
+        lv.getLocationInWindow(at);
+        host.drag(at[0] + lv.getWidth() / 2, at[1] + 5, at[0] + lv.getWidth() / 2, at[1] + 300);
+        assertEquals("Mug", listed().get(0));
+        assertEquals(before.size() + 1, listed().size());
+    }
+
+    @Test
+    public void theReceiptConfirmationSmsIsSentAgainToTheBuyer() throws Exception {
+        openDetail("Gift set");
+        assertTrue(Host.texts(host.find("confirmDG")), Host.texts(host.find("confirmDG")).contains(host.top().getString(R.string.stayGood)));
+        host.tap("checkRecvConfirmSMSPaBtn");
+        assertEquals(host.top().getString(R.string.checkRecvMsg), host.newToast());
+        JsonNode sent = new ObjectMapper().readTree(new java.net.URL("http://127.0.0.1:" + server.port() + "/outbox")).path("outbox");
+        assertEquals("01090002222", sent.get(sent.size() - 1).path("to").asText());
+        assertEquals("1002", sent.get(sent.size() - 1).path("reqno").asText());
+        assertEquals("1", stored("1002").path("recvRequestCount").asText());
+        String shown = Host.texts(host.find("confirmDG"));
+        assertTrue(shown, shown.contains(host.top().getString(R.string.reqBuy) + ":1" + host.top().getString(R.string.reqCount)));
+    }
+
+    @Test
+    public void cancellingMoreThanThePaymentIsRefusedByTheServer() throws Exception {
+        openDetail("Gift set");
+        host.tap("cancelPaBtn");
+        host.find("partCancelRb").performClick();
+        host.type("taxCancelPriceEvg", "9000");
+        assertEquals(host.top().getString(R.string.str_cancel_price_over), host.newToast()); // the app only warns
+        host.type("reasonEvg", "Too much");
+        press(DialogBtnType.DONE.getVal());
+        assertEquals("The cancel amount must be between 1 and 8000.", host.newToast());
+        assertEquals(4, stored("1002").path("usingstate").asInt());
+        assertEquals(8000, stored("1002").path("goodprice").asLong());
+    }
+
+    @Test
+    public void settlementHistoryGoesBackAMonthWhenPulledUp() {
+        login();
+        host.top().startActivity(new Intent(host.top(), CalculateStateActivity.class)); // as goCalculationState builds it
+        host.follow();
+        ((androidx.viewpager.widget.ViewPager) host.find("pager")).setCurrentItem(1);
+        host.follow();
+        // Nothing of the seed settles within the last 30 days; the transfer paid 40 days ago settled 37 days ago (D+3).
+        PullToRefreshListView pull = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.pelbera.payapp.ui.seller.CalculateState.CalculateHistoryFragment) pull = f.getView().findViewById(R.id.listView);
+        }
+        ListView lv = pull.getRefreshableView();
+        assertEquals(1, lv.getCount());
+        pull.pullUp();
+        host.follow();
+        assertEquals("\"" + host.top().getString(R.string.SearchPeriod) + "\" : \n" + LocalDate.now().minusDays(61) + " ~ \""
+                + host.top().getString(R.string.paylist_today) + "\"", host.newToast());
+        AdjustListData lamp = (AdjustListData) lv.getItemAtPosition(1);
+        assertEquals("Desk lamp", lamp.getGoodname());
+        assertEquals(LocalDate.now().minusDays(37).toString(), lamp.getPacdate());
+        assertEquals(50000 - 1000 - 100, lamp.getPacprice()); // 2% transfer fee and its 10% VAT
+        assertTrue(Host.texts(lv), Host.texts(lv).contains("48,900"));
+    }
+
+    @Test
+    public void zzANaverPayPaymentsCashReceiptTakesTheServersAmountSplit() throws Exception {
+        login();
+        host.launch(PhoneFacePaymentActivity.class);
+        host.type("goodPriceVg", "22000");
+        RecyclerViewTap: {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) host.find("payWayRv");
+            String naver = new com.pelbera.payapp.model.data.embed.PayWayBtnData(PayWayType.NAVERPAY).getBtnData().second;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (Host.texts(rv.getChildAt(i)).startsWith(naver + " |")) {
+                    rv.getChildAt(i).performClick();
+                    host.follow();
+                    break RecyclerViewTap;
+                }
+            }
+            throw new AssertionError("Naver Pay is not offered");
+        }
+        JsonNode payments = new ObjectMapper().readTree(data.toFile()).path("payments");
+        String reqno = payments.get(payments.size() - 1).path("reqno").asText();
+        Issue16Test.buyerPays(reqno);
+        assertEquals(16, stored(reqno).path("paytype").asInt());
+
+        Intent intent = new Intent(host.top(), PaymentHistoryDetailActivity.class); // as goPaymentHistoryDetail builds it
+        intent.putExtra("reqNo", reqno);
+        host.top().startActivity(intent);
+        host.follow();
+        host.tap("cashRecieptPaBtn");
+        assertEquals(CashReceiptActivity.class, host.top().getClass());
+        assertTrue(Host.texts(host.top().getWindow().getDecorView()).contains("22,000"));
+        host.type("phoneOrBusinessNumEvg", "01077778888");
+        host.type("buyerOrBusinessNameEvg", "Han Buyer");
+        host.tap("publishPaBtn");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishSuccess), host.newToast());
+        JsonNode receipt = null;
+        for (JsonNode r : new ObjectMapper().readTree(data.toFile()).path("cashreceipts")) if (r.path("mul_no").asText().equals(reqno)) receipt = r;
+        assertEquals("22000", receipt.path("reqAmtTot").asText());
+        assertEquals("20000", receipt.path("reqAmtSup").asText());
+        assertEquals("2000", receipt.path("reqAmtTax").asText());
+
+        host.back();
+        host.tap("cashRecieptCancelPaBtn");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishCancelComplete), host.newToast());
+        for (JsonNode r : new ObjectMapper().readTree(data.toFile()).path("cashreceipts")) if (r.path("mul_no").asText().equals(reqno)) receipt = r;
+        assertEquals("2", receipt.path("state").asText());
     }
 }

@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
@@ -18,16 +26,26 @@ import com.pelbera.payapp.ui.seller.GoodsLink.GoodsListActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.TimePayment.TimePaymentActivity;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
+import com.pelbera.payapp.ui.seller.MiniShop.MyLinkBannerListActivity;
+import com.pelbera.payapp.ui.seller.MiniShop.MyLinkDetailActivity;
+import com.pelbera.payapp.ui.seller.MiniShop.MyLinkRegModActivity;
+import com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkDetailActivity;
 import com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkRegModActivity;
 import com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkTabActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -73,8 +91,7 @@ public class Issue19Test extends WithStandInServer {
         assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
         String shown = Host.texts(host.top().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Green Tea"));
-        JsonNode good = stored("linkgoods").get(0);
-        assertEquals("Green Tea", good.path("goodname").asText());
+        JsonNode good = storedWith("linkgoods", "goodname", "Green Tea");
         assertEquals("12000;20000", good.path("price").asText());
     }
 
@@ -151,5 +168,333 @@ public class Issue19Test extends WithStandInServer {
         assertEquals(host.top().getString(R.string.inputPlzPayPrice2), host.newToast());
         assertEquals(PaymentLinkRegModActivity.class, host.top().getClass());
         assertTrue(!stored("linkgoods").toString().contains("No Price Tea"));
+    }
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    void click(View v) {
+        v.performClick();
+        host.follow();
+    }
+
+    /** Row i (after the header views) of a ListView, as its adapter shows it. */
+    static View row(ListView list, int i) {
+        return list.getAdapter().getView(list.getHeaderViewsCount() + i, null, list);
+    }
+
+    static int rowCount(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** The ListView of a fragment page of the top activity (by the page's fragment class). */
+    ListView list(Class<?> page) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return ((PullToRefreshListView) f.getView().findViewById(R.id.listView)).getRefreshableView();
+        }
+        throw new IllegalStateException(page + " is not shown");
+    }
+
+    /** The row of a list showing the given text. */
+    static View rowWith(ListView list, String text) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < rowCount(list); i++) {
+            View r = row(list, i);
+            if (Host.texts(r).contains(text)) return r;
+            all.append(Host.texts(r)).append(" / ");
+        }
+        throw new AssertionError(text + " is not in " + all);
+    }
+
+    static String rowsShown(ListView list) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < rowCount(list); i++) all.append(Host.texts(row(list, i))).append(" / ");
+        return all.toString();
+    }
+
+    /** Button i of the top dialog's button row (BaseJWDialog). */
+    void dialogButton(int i) {
+        List<Dialog> ds = host.dialogs();
+        click(((ViewGroup) ds.get(ds.size() - 1).findViewById(R.id.btnAreaLl)).getChildAt(i));
+    }
+
+    /** A picture the gallery hands back: a PNG file under the test's folder, by its URI. */
+    Intent galleryPick(int color) throws Exception {
+        File f = tmp.newFile("pick" + color + ".png");
+        Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(f));
+    }
+
+    /** Delivers the gallery's answer to the album request (4004) of a screen, then waits for its image worker. */
+    void pickFromGallery(Activity screen, int color) throws Exception {
+        Intent asked = new Intent(Intent.ACTION_PICK).setType("image/*");
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, galleryPick(color));
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(200);
+            host.settle();
+        }
+    }
+
+    static int httpStatus(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        return c.getResponseCode();
+    }
+
+    static JsonNode storedWith(String list, String key, String value) {
+        for (JsonNode n : stored(list)) if (n.path(key).asText().equals(value)) return n;
+        return null;
+    }
+
+    void openLinkDetail(String name) {
+        host.launch(PaymentLinkTabActivity.class);
+        click(rowWith(list(com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkFragment.class), name).findViewById(R.id.selectLl));
+        assertEquals(PaymentLinkDetailActivity.class, host.top().getClass());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void theLinkDetailShowsTheGoodCopiesItsLinkAndSendsItBySms() {
+        login();
+        registerGood("Jasmine Tea", "8000", "9500");
+        openLinkDetail("Jasmine Tea");
+        JsonNode good = storedWith("linkgoods", "goodname", "Jasmine Tea");
+        assertTrue(Host.texts(host.find("goodNameKorDG")), Host.texts(host.find("goodNameKorDG")).contains("Jasmine Tea"));
+        assertTrue(Host.texts(host.find("priceKorDG")), Host.texts(host.find("priceKorDG")).contains("8,000") && Host.texts(host.find("priceKorDG")).contains("9,500"));
+        assertTrue(Host.texts(host.find("paymentlinkDG")).contains(good.path("link").asText()));
+        // Share: the link goes to the clipboard.
+        host.tap("copyLinkPaBtn");
+        ClipboardManager cb = (ClipboardManager) host.top().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(good.path("link").asText(), cb.getPrimaryClip().getItemAt(0).getText().toString());
+        // SMS: typed number; an empty number is refused by the dialog first.
+        host.tap("alarmTalkPaBtn");
+        click(host.find("writeLl"));
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.checkLevelText), host.newToast());
+        host.type("textEvg", "010-7777-0007");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.sendDone), host.newToast());
+        JsonNode sms = stored("outbox").get(stored("outbox").size() - 1);
+        assertEquals("01077770007", sms.path("to").asText());
+        assertTrue(sms.toString(), sms.path("text").asText().contains(good.path("link").asText()) && sms.path("text").asText().contains("Jasmine Tea"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void aLinkGoodIsEditedWithAGalleryImageAndThenDeleted() throws Exception {
+        login();
+        registerGood("Oolong Tea", "6000");
+        openLinkDetail("Oolong Tea");
+        String no = host.top().getIntent().getStringExtra("goodsNo");
+        host.tap("modifyPaBtn");
+        Activity form = host.top();
+        assertEquals(PaymentLinkRegModActivity.class, form.getClass());
+        assertTrue(Host.texts(host.find("goodsNameKorVg")), Host.texts(host.find("goodsNameKorVg")).contains("Oolong Tea"));
+        host.type("goodsNameKorVg", "Oolong Tea Premium");
+        host.type("goodPriceKorVg", "16000");
+        host.tap("goodsAddKrwPaBtn");
+        host.tap("albumPaBtn");
+        pickFromGallery(form, Color.RED);
+        host.tap("regModPaBtn");
+        assertEquals(form.getString(R.string.modifyDone), host.newToast());
+        assertEquals(PaymentLinkDetailActivity.class, host.top().getClass());
+        JsonNode good = storedWith("linkgoods", "goodno", no);
+        assertEquals("Oolong Tea Premium", good.path("goodname").asText());
+        assertTrue(Host.texts(host.find("goodNameKorDG")), Host.texts(host.find("goodNameKorDG")).contains("Oolong Tea Premium"));
+        assertEquals("Oolong Tea Premium", good.path("goodname").asText());
+        assertEquals("6000;16000", good.path("price").asText());
+        assertTrue(good.toString(), good.path("image").asText().contains("/img/"));
+        assertEquals(200, httpStatus(good.path("image").asText()));
+        // Delete from the detail: asked first, then the list no longer has it.
+        host.tap("deletePaBtn");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
+        assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
+        assertTrue(storedWith("linkgoods", "goodno", no) == null);
+        assertTrue(!rowsShown(list(com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkFragment.class)).contains("Oolong"));
+    }
+
+    /** Picks item `title` of the top DialogList. */
+    void pickFromDialogList(String title) {
+        List<Dialog> ds = host.dialogs();
+        ListView lv = findList(ds.get(ds.size() - 1).getWindow().getDecorView());
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            View r = lv.getAdapter().getView(i, null, lv);
+            if (Host.texts(r).contains(title)) {
+                click(r.findViewById(R.id.llBtn));
+                return;
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = findList(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
+    void tapTab(int i) {
+        View group = host.top().findViewById(R.id.tapButtonViewGroup);
+        View tab = ((ViewGroup) group.findViewById(R.id.btnAreaLl)).getChildAt(i);
+        click(tab.findViewById(R.id.clickLl));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void aMiniShopIsMadeWithABannerAndGoodsFoundListedShownAndDeleted() throws Exception {
+        login();
+        registerGood("Shop Tea A", "5000");
+        registerGood("Shop Tea B", "6000");
+        registerGood("Shop Tea C", "7000");
+        host.launch(PaymentLinkTabActivity.class);
+        tapTab(1);
+        click(host.find("myLinkRegistBtn"));
+        Activity form = host.top();
+        assertEquals(MyLinkRegModActivity.class, form.getClass());
+        // Without an image or banner the app asks for one first.
+        click(host.find("regModBtn"));
+        assertEquals(form.getString(R.string.my_link_image_input), host.newToast());
+        host.type("shopNameVg", "Tea Corner");
+        host.type("shopDivVg", "Drinks");
+        host.type("shopDetailVg", "Teas of the season");
+        // A default banner from the server's list.
+        click(host.find("shopBtn"));
+        pickFromDialogList("기본 배너 선택");
+        Activity banners = host.top();
+        assertEquals(MyLinkBannerListActivity.class, banners.getClass());
+        ListView bl = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
+        assertEquals(3, rowCount(bl));
+        click(row(bl, 1).findViewById(R.id.bannerLl));
+        assertEquals(form, host.top());
+        shadowOf(form).receiveResult(banners.getIntent(), shadowOf(banners).getResultCode(), shadowOf(banners).getResultIntent());
+        host.settle();
+        // Goods from the picker: all three, then B is removed and C dragged to the top.
+        click(host.find("addGoodMyLinkBtn"));
+        Activity picker = host.top();
+        assertEquals(GoodsListActivity.class, picker.getClass());
+        host.type("searchVg", "Shop Tea");
+        click(host.find("searchGoodsLl"));
+        ListView gl = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
+        assertEquals(rowsShown(gl), 3, rowCount(gl));
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < 3; i++) rows.add(row(gl, i));
+        for (View r : rows) r.findViewById(R.id.checkLl).performClick();
+        click(host.find("selectPaBtn"));
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        host.settle();
+        androidx.recyclerview.widget.RecyclerView goods = (androidx.recyclerview.widget.RecyclerView) host.find("goodsRecyclerView");
+        assertEquals(3, goods.getAdapter().getItemCount());
+        View b = null;
+        for (int i = 0; i < goods.getChildCount(); i++) if (Host.texts(goods.getChildAt(i)).contains("Shop Tea B")) b = goods.getChildAt(i);
+        click(b.findViewById(R.id.deleteRl));
+        goods = (androidx.recyclerview.widget.RecyclerView) host.find("goodsRecyclerView");
+        assertEquals(2, goods.getAdapter().getItemCount());
+        click(host.find("regModBtn"));
+        assertEquals(form.getString(R.string.successRegist), host.newToast());
+        JsonNode shop = storedWith("shops", "shopname", "Tea Corner");
+        assertEquals("Drinks", shop.path("shopdiv").asText());
+        assertEquals("02", shop.path("shopbanner").asText());
+        assertEquals(2, shop.path("items").size());
+        for (JsonNode it : shop.path("items")) assertTrue(!it.path("goodno").asText().equals(storedWith("linkgoods", "goodname", "Shop Tea B").path("goodno").asText()));
+        // The list, a search by name, the detail with its goods.
+        assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
+        assertTrue(rowsShown(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class)), rowsShown(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class)).contains("Tea Corner"));
+        click(host.find("searchLl"));
+        host.type("shopNameEvg", "Nothing Such");
+        dialogButton(1);
+        assertEquals(0, rowCount(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class)));
+        click(host.find("searchLl"));
+        host.type("shopNameEvg", "Tea Cor");
+        dialogButton(1);
+        click(rowWith(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class), "Tea Corner").findViewById(R.id.detailLl));
+        assertEquals(MyLinkDetailActivity.class, host.top().getClass());
+        assertTrue(Host.texts(host.find("storeNameDG")).contains("Tea Corner"));
+        String shown = Host.texts(host.find("goodsRecyclerView"));
+        assertTrue(shown, shown.contains("Shop Tea A") && shown.contains("Shop Tea C") && !shown.contains("Shop Tea B"));
+        // Delete it.
+        click(host.find("deleteBtn"));
+        click(host.find("tv_confirm"));
+        assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
+        assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
+        assertTrue(storedWith("shops", "shopname", "Tea Corner") == null);
+    }
+
+    /** The rows of the goods RecyclerView of the top activity, top to bottom. */
+    List<View> goodsRows() {
+        androidx.recyclerview.widget.RecyclerView goods = (androidx.recyclerview.widget.RecyclerView) host.find("goodsRecyclerView");
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < goods.getChildCount(); i++) rows.add(goods.getChildAt(i));
+        rows.sort((a, b) -> Integer.compare(a.getTop(), b.getTop()));
+        return rows;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void aMiniShopWithItsOwnImageHasItsGoodsReorderedByDrag() throws Exception {
+        login();
+        registerGood("Order Tea X", "4000");
+        registerGood("Order Tea Y", "4500");
+        host.launch(PaymentLinkTabActivity.class);
+        tapTab(1);
+        click(host.find("myLinkRegistBtn"));
+        Activity form = host.top();
+        host.type("shopNameVg", "Order Shop");
+        host.type("shopDivVg", "Tea");
+        host.type("shopDetailVg", "Two teas");
+        click(host.find("shopBtn"));
+        pickFromDialogList("앨범에서 사진 선택");
+        pickFromGallery(form, Color.BLUE);
+        click(host.find("addGoodMyLinkBtn"));
+        Activity picker = host.top();
+        host.type("searchVg", "Order Tea");
+        click(host.find("searchGoodsLl"));
+        ListView gl = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
+        for (int i = 0; i < 2; i++) row(gl, i).findViewById(R.id.checkLl).performClick();
+        click(host.find("selectPaBtn"));
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        host.settle();
+        click(host.find("regModBtn"));
+        assertEquals(form.getString(R.string.successRegist), host.newToast());
+        JsonNode shop = storedWith("shops", "shopname", "Order Shop");
+        assertEquals("zz", shop.path("shopbanner").asText());
+        assertTrue(shop.toString(), shop.path("imageurl").asText().contains("/img/"));
+        assertEquals(200, httpStatus(shop.path("imageurl").asText()));
+        String x = storedWith("linkgoods", "goodname", "Order Tea X").path("goodno").asText();
+        String y = storedWith("linkgoods", "goodname", "Order Tea Y").path("goodno").asText();
+        // Detail, then edit: the lower one, X, is dragged by its handle above Y.
+        click(rowWith(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class), "Order Shop").findViewById(R.id.detailLl));
+        String before = Host.texts(host.find("goodsRecyclerView"));
+        // Picked in the picker's order (newest first): Y on top.
+        assertTrue(before, before.indexOf("Order Tea Y") < before.indexOf("Order Tea X"));
+        click(host.find("modifyBtn"));
+        assertEquals(MyLinkRegModActivity.class, host.top().getClass());
+        List<View> rows = goodsRows();
+        assertEquals(2, rows.size());
+        View handle = rows.get(1).findViewById(R.id.menuRl);
+        int[] at = new int[2];
+        handle.getLocationInWindow(at);
+        int hx = at[0] + handle.getWidth() / 2, hy = at[1] + handle.getHeight() / 2;
+        host.drag(hx, hy, hx, hy - rows.get(1).getHeight() - rows.get(0).getHeight() / 2);
+        click(host.find("regModBtn"));
+        assertEquals(host.top().getString(R.string.modifyDone), host.newToast());
+        assertEquals(MyLinkDetailActivity.class, host.top().getClass());
+        String after = Host.texts(host.find("goodsRecyclerView"));
+        assertTrue(after, after.indexOf("Order Tea X") < after.indexOf("Order Tea Y"));
+        shop = storedWith("shops", "shopname", "Order Shop");
+        int vx = 0, vy = 0;
+        for (JsonNode it : shop.path("items")) {
+            if (it.path("goodno").asText().equals(x)) vx = it.path("value").asInt();
+            if (it.path("goodno").asText().equals(y)) vy = it.path("value").asInt();
+        }
+        assertTrue(shop.toString(), vx > vy && vy > 0);
     }
 }

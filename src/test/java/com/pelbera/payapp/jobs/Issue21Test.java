@@ -14,18 +14,33 @@ import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskCategoryMngActivity;
+import com.pelbera.payapp.ui.seller.KioskMode.KioskGoodsMngActivity;
+import com.pelbera.payapp.ui.seller.KioskMode.KioskGoodsRegModActivity;
+import com.pelbera.payapp.ui.seller.KioskMode.KioskOrderModeTabActivity;
+import com.pelbera.payapp.ui.seller.KioskMode.KioskShoppingListActivity;
 import com.pelbera.payapp.ui.seller.CalculatorMode.CalcModeTabActivity;
 import com.pelbera.payapp.ui.seller.CalculatorMode.CalcShoppingListActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.setting.AppSettingActivity;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** Issue 21: kiosk category management and calculator mode, from the login through the app's screens. */
@@ -55,6 +70,11 @@ public class Issue21Test extends WithStandInServer {
     void click(String name) {
         host.find(name).performClick();
         host.follow();
+    }
+
+    static JsonNode last(String list) throws Exception {
+        JsonNode a = new ObjectMapper().readTree(data.toFile()).path(list);
+        return a.get(a.size() - 1);
     }
 
     String screen() {
@@ -108,5 +128,218 @@ public class Issue21Test extends WithStandInServer {
         click("paymentBtn");
         assertEquals(CalcShoppingListActivity.class, host.top().getClass());
         assertTrue(screen(), screen().contains("23,000") && screen().contains("15,000"));
+    }
+
+    /** Clicks the clickable view around the first shown text (top dialog first) that starts with the given text. */
+    void clickText(String start) {
+        List<Dialog> ds = host.dialogs();
+        View v = textView(ds.isEmpty() ? host.top().getWindow().getDecorView() : ds.get(ds.size() - 1).getWindow().getDecorView(), start);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        host.follow();
+    }
+
+    static View textView(View v, String start) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(start)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = textView(((ViewGroup) v).getChildAt(i), start);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view with the given id in the list row that shows the given text. */
+    void clickIn(String rowText, String id) {
+        View v = textView(host.top().getWindow().getDecorView(), rowText);
+        int viewId = host.top().getResources().getIdentifier(id, "id", host.top().getPackageName());
+        while (v.findViewById(viewId) == null) v = (View) v.getParent();
+        v.findViewById(viewId).performClick();
+        host.follow();
+    }
+
+    /** Chooses the goods' category in the editor's picker. */
+    void pickCategory(String name) {
+        host.find("categorySvg").findViewById(R.id.containerLl).performClick();
+        host.follow();
+        clickText(name);
+    }
+
+    /** Adds a kiosk category through the category screen. */
+    void addCategory(String name) {
+        host.launch(KioskCategoryMngActivity.class);
+        host.tap("titleBtn");
+        host.type("textEvg", name);
+        dialogButton(1);
+        host.back();
+    }
+
+    /** Picks a photo from the album: the app's pick request answered with an image file. */
+    void pickAlbumImage() throws Exception {
+        File png = File.createTempFile("goods", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click("albumPaBtn");
+        Shadows.shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(png)));
+        Thread.sleep(500);
+        host.follow();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi") // the whole goods list on one screen
+    public void goodsAreRegisteredWithImageAndTaxModifiedAndDeleted() throws Exception {
+        login();
+        addCategory("Drinks");
+        addCategory("Bakery");
+        host.launch(KioskGoodsMngActivity.class);
+        host.tap("titleBtn");
+        assertEquals(KioskGoodsRegModActivity.class, host.top().getClass());
+        // The app's own checks: no name, then a price under 1,000 are refused before anything is sent.
+        click("regModPaBtn");
+        assertEquals(host.top().getString(R.string.inputPlzGoodsName), host.newToast());
+        host.type("goodsNameVg", "Latte");
+        host.type("goodsPriceVg", "900");
+        click("regModPaBtn");
+        assertEquals(host.top().getString(R.string.minimum1000Won), host.newToast());
+        host.type("goodsPriceVg", "4500");
+        pickCategory("Drinks");
+                click("freeTaxRb");
+        pickAlbumImage();
+        click("regModPaBtn");
+        assertEquals(KioskGoodsMngActivity.class, host.top().getClass());
+
+        host.tap("titleBtn");
+        host.type("goodsNameVg", "Croissant");
+        host.type("goodsPriceVg", "3200");
+        pickCategory("Bakery");
+                click("regModPaBtn");
+        assertEquals(KioskGoodsMngActivity.class, host.top().getClass());
+        assertTrue(screen(), screen().contains("Latte") && screen().contains("4,500") && screen().contains("Croissant"));
+        assertEquals(List.of("Latte", "Croissant"), stored("kioskGoods", "goodsName"));
+        assertEquals(List.of("2", "1"), stored("kioskGoods", "goodsTaxFlag"));
+        assertTrue(stored("kioskGoods", "goodsImage").get(0).contains("/img/"));
+
+        // Edit: the form comes back filled from the server; the price and the tax flag change.
+        clickIn("Latte", "modifyBtn");
+        assertEquals(KioskGoodsRegModActivity.class, host.top().getClass());
+        assertTrue(screen(), screen().contains("Latte") && screen().contains("Drinks"));
+        host.type("goodsPriceVg", "4800");
+        click("taxRb");
+        click("regModPaBtn");
+        assertEquals(host.top().getString(R.string.modifyDone), host.newToast());
+        assertEquals(KioskGoodsMngActivity.class, host.top().getClass());
+        assertTrue(screen(), screen().contains("4,800"));
+        assertEquals(List.of("4800", "3200"), stored("kioskGoods", "goodsPrice"));
+        assertEquals(List.of("1", "1"), stored("kioskGoods", "goodsTaxFlag"));
+
+        // Delete after confirming.
+        clickIn("Croissant", "deleteBtn");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
+        assertEquals(List.of("Latte"), stored("kioskGoods", "goodsName"));
+        assertTrue(screen(), !screen().contains("Croissant"));
+    }
+
+    /** Taps the dashboard menu item with this label. */
+    void menu(String label) {
+        GridView menu = (GridView) host.find("menuGv");
+        for (int n = 0; n < menu.getCount(); n++) {
+            menu.setSelection(n);
+            host.settle();
+            int i = n - menu.getFirstVisiblePosition();
+            if (i < 0 || i >= menu.getChildCount()) continue;
+            View item = menu.getChildAt(i);
+            if (Host.texts(item).contains(label)) {
+                int[] at = new int[2];
+                item.getLocationInWindow(at);
+                host.tap(at[0] + item.getWidth() / 2, at[1] + item.getHeight() / 2);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label + " in " + Host.texts(menu));
+    }
+
+    void tapIn(ViewGroup in, String label) {
+        for (int i = 0; i < in.getChildCount(); i++) {
+            View item = in.getChildAt(i);
+            if (Host.texts(item).contains(label)) {
+                item.requestRectangleOnScreen(new android.graphics.Rect(0, 0, item.getWidth(), item.getHeight()), true);
+                host.settle();
+                int[] at = new int[2];
+                item.getLocationInWindow(at);
+                host.tap(at[0] + item.getWidth() / 2, at[1] + item.getHeight() / 2);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + Host.texts(in));
+    }
+
+    /** Fills the goods editor and registers the goods. */
+    void registerGoods(String name, String price, String category) {
+        assertEquals(KioskGoodsRegModActivity.class, host.top().getClass());
+        host.type("goodsNameVg", name);
+        host.type("goodsPriceVg", price);
+        if (category != null) pickCategory(category);
+        click("regModPaBtn");
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void kioskOrderTakesKeypadAmountsAndGoodsByCategoryAndSendsAnSmsRequest() throws Exception {
+        login();
+        menu("키오스크");
+        assertEquals(KioskOrderModeTabActivity.class, host.top().getClass());
+        for (String key : new String[] {"btn2", "btn000"}) click(key);
+        assertEquals("2,000", host.text("totalPriceTv"));
+
+        // The goods tab: a category from its "+ 추가" tab, then goods from its empty view and from the manage menu.
+        clickText(host.top().getString(R.string.goodsSelectMode));
+        clickText("+ 추가");
+        host.type("textEvg", "Juice");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+        clickText(host.top().getString(R.string.goodRegist));
+        registerGoods("Orange", "5000", "Juice");
+        assertEquals(KioskOrderModeTabActivity.class, host.top().getClass());
+        host.tap("titleBtn");
+        clickText(host.top().getString(R.string.goodManage));
+        assertEquals(KioskGoodsMngActivity.class, host.top().getClass());
+        host.tap("titleBtn");
+        registerGoods("Apple", "3000", null);
+        host.back();
+        assertEquals(KioskOrderModeTabActivity.class, host.top().getClass());
+
+        // Orange twice, Apple once; the Juice tab shows only Orange.
+        clickText("Orange");
+        clickText("Orange");
+        clickText("Apple");
+        assertEquals("15,000", host.text("totalPriceTv"));
+        clickText("Juice");
+        assertTrue(screen(), screen().contains("Orange") && !screen().contains("Apple"));
+
+        click("paymentBtn");
+        assertEquals(KioskShoppingListActivity.class, host.top().getClass());
+        assertTrue(screen(), screen().contains("Orange 외 2건") && screen().contains("15,000"));
+        // One Orange less in the basket.
+        clickIn("Orange", "minusRl");
+        assertTrue(screen(), screen().contains("10,000"));
+        // The SMS request needs a phone number first.
+        tapIn((ViewGroup) host.find("payWayRv"), "알림톡 결제 요청");
+        assertEquals(host.top().getString(R.string.checkPhonNum), host.newToast());
+        host.type("phoneNumVg", "010-9876-5432");
+        tapIn((ViewGroup) host.find("payWayRv"), "알림톡 결제 요청");
+        assertTrue(ShadowToast.showedToast(host.top().getString(R.string.completeSmsAccount)));
+        assertEquals(MainActivity.class, host.top().getClass());
+        JsonNode pay = last("payments");
+        assertEquals("Orange 외 2건 | 10000 | 01098765432 | 1", pay.path("goodname").asText() + " | " + pay.path("goodprice").asText()
+                + " | " + pay.path("phone").asText() + " | " + pay.path("usingstate").asText());
+        JsonNode goods = new ObjectMapper().readTree(pay.path("goodinfo").asText());
+        assertEquals(3, goods.size());
+        JsonNode sms = last("outbox");
+        assertEquals("01098765432 " + pay.path("reqno").asText(), sms.path("to").asText() + " " + sms.path("reqno").asText());
     }
 }

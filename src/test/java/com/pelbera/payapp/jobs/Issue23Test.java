@@ -2,15 +2,38 @@ package com.pelbera.payapp.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.pelbera.payapp.model.data.embed.SettingMenuButtonModel;
+import com.pelbera.payapp.model.type.ButtonType;
+import com.pelbera.payapp.sharedPref.MySharedPref;
 import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.ui.CustomObject.ViewGroup.EditTextViewGroup;
+import com.pelbera.payapp.ui.common.Activity.AddressSearchActivity;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
+import com.pelbera.payapp.ui.seller.setting.AppSettingActivity;
+import com.pelbera.payapp.ui.seller.setting.ChangeInfoActivity;
+import com.pelbera.payapp.ui.seller.setting.ChangeNameActivity;
 import com.pelbera.payapp.ui.seller.setting.ChangePasswdActivity;
 import com.pelbera.payapp.ui.seller.setting.ChangePhoneActivity;
+import com.pelbera.payapp.ui.seller.setting.InviteSellerActivity;
+import com.pelbera.payapp.ui.seller.setting.MasterSellerActivity;
+import com.pelbera.payapp.ui.seller.setting.NoticeActivity;
+import com.pelbera.payapp.ui.seller.setting.PayInfoActivity;
+import com.pelbera.payapp.ui.seller.setting.ServiceActivity;
 import com.pelbera.payapp.ui.seller.setting.SettingsActivity;
+import com.pelbera.payapp.ui.seller.setting.SmsSendNumberActivity;
+import com.pelbera.payapp.ui.seller.setting.WechatRegistActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,6 +61,19 @@ public class Issue23Test {
         data = Files.createTempFile("stubserver", ".json");
         Files.delete(data);
         server = StubServer.start(0, data);
+        // A second seller, to be named as the master seller.
+        server.stop();
+        ObjectMapper json = new ObjectMapper();
+        ObjectNode root = (ObjectNode) json.readTree(data.toFile());
+        ObjectNode second = ((ObjectNode) root.path("sellers").get(0)).deepCopy();
+        second.put("userid", "seller02").put("password", "word5678!").put("sellername", "Second Shop").put("compregno", "2223334444")
+                .put("usertype", "1");
+        second.remove("subs");
+        // Its WeChat Pay still asks for the merchant registration.
+        second.with("config").put("requireWechatRegist", "1");
+        ((ArrayNode) root.get("sellers")).add(second);
+        json.writeValue(data.toFile(), root);
+        server = StubServer.start(0, data);
         Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
     }
 
@@ -51,8 +87,12 @@ public class Issue23Test {
 
     /** Logs in the seed seller and opens the settings from the dashboard's gear. */
     void openSettings() {
+        openSettings("seller01", password);
+    }
+
+    void openSettings(String id, String password) {
         host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
+        host.type("idEvg", id);
         host.type("pwEvg", password);
         host.tap("loginPaBtn");
         assertEquals(MainActivity.class, host.top().getClass());
@@ -150,5 +190,300 @@ public class Issue23Test {
         assertEquals(host.top().getString(com.pelbera.payapp.R.string.inputPlzAuthNum), host.newToast());
         assertEquals(ChangePhoneActivity.class, host.top().getClass());
         assertTrue(seller().path("phone").asText().startsWith("010"));
+    }
+
+    /** Opens a menu of the settings' grid (the grid's item click, as a tap on it would). */
+    void menu(ButtonType type) {
+        android.widget.ListView outer = (android.widget.ListView) host.find("settingMenuView");
+        for (int i = 0; i < outer.getAdapter().getCount(); i++) {
+            android.widget.AdapterView<?> body = outer.getAdapter().getView(i, null, outer).findViewById(com.pelbera.payapp.R.id.body);
+            for (int j = 0; j < body.getAdapter().getCount(); j++) {
+                if (((SettingMenuButtonModel) body.getAdapter().getItem(j)).getButtonType() == type) {
+                    body.performItemClick(null, j, j);
+                    host.follow();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no menu " + type);
+    }
+
+    /** Picks the row with this text of the top list dialog. */
+    void pick(String title) {
+        android.widget.ListView lv = (android.widget.ListView) host.find("listView");
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            View row = lv.getAdapter().getView(i, null, lv);
+            if (Host.texts(row).contains(title)) {
+                row.findViewById(com.pelbera.payapp.R.id.llBtn).performClick();
+                host.follow();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no row " + title);
+    }
+
+    /** The intent the app started last, outside the host's following (a page, a share, a phone call). */
+    Intent started() {
+        return shadowOf(host.top().getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theSellerChangesTheBusinessInfoWithTheAddressSearch() throws Exception {
+        openSettings();
+        click("changeInfoBtn");
+        assertEquals(ChangeInfoActivity.class, host.top().getClass());
+        assertTrue(Host.texts(host.find("companyInfoDG")).contains("Stand-in Shop Co. 1234567890"));
+        host.find("businessKindSvg").findViewById(com.pelbera.payapp.R.id.containerLl).performClick();
+        host.follow();
+        pick("Restaurant");
+        click("searchAddressPaBtn");
+        Activity search = host.top();
+        assertEquals(AddressSearchActivity.class, search.getClass());
+        // The page (the host's part) hands the chosen address to the app's bridge "addrInfo".
+        Object bridge = shadowOf((WebView) host.find("webView")).getJavascriptInterface("addrInfo");
+        bridge.getClass().getMethod("getData", String.class, String.class).invoke(bridge, "06236", "123 Teheran-ro, Gangnam-gu");
+        assertTrue(search.isFinishing());
+        host.follow();
+        shadowOf(host.top()).receiveResult(new Intent(host.top(), AddressSearchActivity.class), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        host.follow();
+        assertEquals("06236", ((EditTextViewGroup) host.find("zipEvg")).getText());
+        host.type("addressDetailEvg", "5F");
+        host.type("homePageEvg", "https://shop.example");
+        click("savePaBtn");
+        assertEquals(host.top().getString(com.pelbera.payapp.R.string.modifyDone), host.newToast());
+        assertEquals(SettingsActivity.class, host.top().getClass());
+        JsonNode me = seller();
+        assertEquals("Restaurant", me.path("bizkind").asText());
+        assertEquals("06236", me.path("zipcode").asText());
+        assertEquals("123 Teheran-ro, Gangnam-gu", me.path("addr1").asText());
+        assertEquals("5F", me.path("addr2").asText());
+        assertEquals("https://shop.example", me.path("homepage").asText());
+    }
+
+    @Test
+    public void theSellerRenamesTheShopAndAnEmptyNameIsRefused() throws Exception {
+        openSettings();
+        click("sellerNameTv");
+        assertEquals(ChangeNameActivity.class, host.top().getClass());
+        assertEquals("Stand-in Shop", ((EditTextViewGroup) host.find("sellerNameKorEvg")).getText());
+        host.type("sellerNameKorEvg", "");
+        click("savePaBtn");
+        assertEquals(host.top().getString(com.pelbera.payapp.R.string.inputSellerName), host.newToast());
+        host.type("sellerNameKorEvg", "새 상점");
+        host.type("sellerNameEngEvg", "New Shop");
+        click("savePaBtn");
+        assertEquals("판매자명이 변경되었습니다.", host.newToast());
+        assertEquals(SettingsActivity.class, host.top().getClass());
+        assertEquals("새 상점", seller().path("sellername").asText());
+        assertEquals("New Shop", seller().path("sellername_en_US").asText());
+        assertEquals("새 상점", host.text("userNameTv"));
+    }
+
+    @Test
+    public void theSellerChoosesTheSmsSenderNumber() throws Exception {
+        openSettings();
+        click("smsSendNumTv");
+        assertEquals(SmsSendNumberActivity.class, host.top().getClass());
+        assertTrue(((android.widget.CheckBox) host.find("phoneNumCheckBox")).isChecked());
+        assertEquals(seller().path("phone").asText(), host.text("phoneNumTv"));
+        click("smsSendNumLl");
+        assertEquals(host.top().getString(com.pelbera.payapp.R.string.dualNumberMent5), host.newToast());
+        click("savePaBtn");
+        press(com.pelbera.payapp.model.type.embed.DialogBtnType.DONE.getVal());
+        assertEquals(SettingsActivity.class, host.top().getClass());
+        assertEquals("1", seller().path("useextphone").asText());
+        click("smsSendNumTv");
+        assertTrue(((android.widget.CheckBox) host.find("smsNumCheckBox")).isChecked());
+    }
+
+    @Test
+    public void theSellerNamesAMasterSeller() throws Exception {
+        openSettings();
+        menu(ButtonType.MASTER_ID);
+        assertEquals(MasterSellerActivity.class, host.top().getClass());
+        click("searchPaBtn");
+        assertEquals("판매자명을 입력해주세요.", host.newToast());
+        host.type("masterIdSearchEvg", "nobody99");
+        click("searchPaBtn");
+        assertEquals("No seller with this id.", host.newToast());
+        host.type("masterIdSearchEvg", "seller02");
+        click("searchPaBtn");
+        assertEquals("Second Shop", host.text("masterNameTv"));
+        assertEquals("2223334444", host.text("masterNumTv"));
+        press(com.pelbera.payapp.model.type.embed.DialogBtnType.DONE.getVal());
+        assertEquals("seller02", seller().path("masterid").asText());
+        assertEquals(View.VISIBLE, host.find("deletePaBtn").getVisibility());
+        click("deletePaBtn");
+        assertEquals("", seller().path("masterid").asText());
+        assertEquals(View.VISIBLE, host.find("searchPaBtn").getVisibility());
+    }
+
+    @Test
+    public void theSellerReadsTheNotices() throws Exception {
+        openSettings();
+        click("noticeTv");
+        assertEquals(NoticeActivity.class, host.top().getClass());
+        assertTrue(Host.texts(host.find("listView")).contains("Welcome to the stand-in server"));
+    }
+
+    @Test
+    public void theAppSettingsAreKeptAndTheDashboardFollowsThem() throws Exception {
+        openSettings();
+        menu(ButtonType.APP_SETTING);
+        assertEquals(AppSettingActivity.class, host.top().getClass());
+        MySharedPref pref = new MySharedPref(host.top().getApplicationContext());
+        boolean complete = !pref.getTTSCompletePush(), cancel = !pref.getTTSCancelPush();
+        click("simplePaymentRb");
+        click("kioskGoodsCardRb");
+        click("pushTTSCompleteSch");
+        click("pushTTSCancelSch");
+        assertTrue(pref.getCalculatorMode());
+        assertTrue(!pref.getKioskGoodsListMode());
+        assertEquals(complete, pref.getTTSCompletePush());
+        assertEquals(cancel, pref.getTTSCancelPush());
+        host.back();
+        // Calculator mode: the dashboard shows its pay button and the short menu.
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals(View.VISIBLE, host.find("paymentLlBtn").getVisibility());
+        assertEquals(4, ((android.widget.GridView) host.find("menuGv")).getAdapter().getCount());
+        click("settingLl");
+        menu(ButtonType.APP_SETTING);
+        assertTrue(((android.widget.RadioButton) host.find("simplePaymentRb")).isChecked());
+        assertTrue(((android.widget.RadioButton) host.find("kioskGoodsCardRb")).isChecked());
+        assertEquals(complete, ((android.widget.CompoundButton) host.find("pushTTSCompleteSch")).isChecked());
+        assertEquals(cancel, ((android.widget.CompoundButton) host.find("pushTTSCancelSch")).isChecked());
+        click("defaultPaymentRb");
+        assertTrue(!pref.getCalculatorMode());
+    }
+
+    @Test
+    public void theServicePagesOpenAndTheEContractTakesAToken() throws Exception {
+        openSettings();
+        menu(ButtonType.SERVICE);
+        assertEquals(ServiceActivity.class, host.top().getClass());
+        host.find("uCanSignLl").performClick();
+        host.settle();
+        Intent page = started();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().matches("https://[^?]+\\?accessToken=at-[-0-9]+&refreshToken=rt-[-0-9]+"));
+        host.find("payappUserGuideBtn").performClick();
+        page = started();
+        assertTrue(page.getDataString().startsWith("https://"));
+        host.follow();
+    }
+
+    @Test
+    public void theSellerInvitesOthersBySmsAndByTheCopiedLink() throws Exception {
+        openSettings();
+        menu(ButtonType.INVITE);
+        assertEquals(InviteSellerActivity.class, host.top().getClass());
+        host.find("smsBtn").performClick();
+        Intent sms = started();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:", sms.getDataString());
+        assertTrue(sms.getStringExtra("sms_body").endsWith("https://www.invite-shop.example"));
+        host.find("bandBtn").performClick();
+        assertEquals("market://details?id=com.nhn.android.band", started().getDataString());
+        click("urlCopyBtn");
+        assertEquals(host.top().getString(com.pelbera.payapp.R.string.str_copy_url), host.newToast());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) host.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.invite-shop.example", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        // The messenger's stand-in answers that it is not installed: the app stays, nothing is started.
+        click("kakaoBtn");
+        assertEquals(InviteSellerActivity.class, host.top().getClass());
+        click("kakaoStoryBtn");
+        assertEquals("카카오톡을 확인해 주세요.", host.newToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp-mdpi")
+    public void theSellerChoosesThePayWaysAndThePaymentScreenOffersOnlyThose() throws Exception {
+        openSettings();
+        click("customerPayTv");
+        assertEquals(PayInfoActivity.class, host.top().getClass());
+        payRow("카카오페이").performClick();
+        payRow("스마일페이").performClick();
+        click("customerAddrCheckBox");
+        click("savePaBtn");
+        assertEquals(host.top().getString(com.pelbera.payapp.R.string.str_edit_pay_info), host.newToast());
+        JsonNode config = seller().path("config");
+        assertEquals(5147 - 1024 + 16384, config.path("paytype").asInt());
+        assertEquals(1, config.path("reqaddr").asInt());
+        // The phone face-to-face payment screen now offers Naver Pay and Smile Pay, no Kakao Pay.
+        menu(ButtonType.PFP);
+        String ways = Host.texts(host.find("payWayVg"));
+        assertTrue(ways, ways.startsWith("네이버페이 | 보기 | 스마일페이 | 보기 | QR결제"));
+        assertTrue(ways, !ways.contains("카카오페이"));
+    }
+
+    /** The click area of the pay-method row with this name. */
+    View payRow(String name) {
+        android.widget.ListView lv = ((com.pelbera.payapp.ui.CustomObject.CustomObj.CommonListView) host.find("listView")).getRefreshableView();
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            View row = lv.getChildAt(i);
+            android.widget.TextView t = row.findViewById(com.pelbera.payapp.R.id.payTypeTv);
+            if (t != null && t.getText().toString().equals(name)) return row.findViewById(com.pelbera.payapp.R.id.clickLl);
+        }
+        throw new IllegalArgumentException("no row " + name);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp-mdpi")
+    public void aPersonalSellerRegistersForWechatPayWithAnIdImageFromTheGallery() throws Exception {
+        openSettings("seller02", "word5678!");
+        click("customerPayTv");
+        View wechat = payRow("위챗페이");
+        ((View) wechat.getParent()).findViewById(com.pelbera.payapp.R.id.actionBtn).performClick();
+        host.follow();
+        Activity form = host.top();
+        assertEquals(WechatRegistActivity.class, form.getClass());
+        assertEquals("Second Shop", ((EditTextViewGroup) host.find("franchiseeNickNameEvg")).getText());
+        // The MCC list shipped with the app, first kind preselected.
+        View list = host.find("listView");
+        assertTrue(Host.texts(list), Host.texts(list).contains("슈퍼마켓"));
+        mccRow(list, "슈퍼마켓").performClick();
+        host.follow();
+        ((android.widget.CheckBox) host.find("registConfirmChk")).setChecked(true);
+        click("regPaBtn");
+        // This toast has its own view (no plain text).
+        assertEquals(form.getString(com.pelbera.payapp.R.string.check_jumin_cert_media_id_file),
+                Host.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
+
+        // The gallery: the app asks for an image, the host hands one back.
+        host.find("albumPaBtn").performClick();
+        Intent pick = started();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(120, 80, android.graphics.Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(android.graphics.Color.BLUE);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(form.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        host.follow();
+        assertEquals(View.VISIBLE, host.find("joominImageTv").getVisibility());
+        click("regPaBtn");
+        assertEquals(form.getString(com.pelbera.payapp.R.string.successRegist), host.newToast());
+        assertEquals(PayInfoActivity.class, host.top().getClass());
+        JsonNode me = null;
+        for (JsonNode s : new ObjectMapper().readTree(data.toFile()).path("sellers")) if (s.path("userid").asText().equals("seller02")) me = s;
+        assertEquals("5411", me.path("wechat").path("mcc").asText());
+        assertEquals("Second Shop", me.path("wechat").path("mchNicknm").asText());
+        assertEquals("image/jpeg", me.path("wechat").path("certMediaIdFileType").asText());
+        assertTrue(me.path("wechat").path("image").asText().contains("/img/"));
+        assertEquals("0", me.path("config").path("requireWechatRegist").asText());
+    }
+
+    /** The click area of the MCC row with this title. */
+    static View mccRow(View v, String title) {
+        if (v.getId() == com.pelbera.payapp.R.id.clickLl && Host.texts(v).contains(title)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View r = mccRow(((android.view.ViewGroup) v).getChildAt(i), title);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 }

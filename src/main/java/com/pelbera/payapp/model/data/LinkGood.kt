@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class LinkGood(
+    var goodno: String? = null,
     var sellname: String? = null,
     var goodname: String? = null,
     var detail: String? = null,

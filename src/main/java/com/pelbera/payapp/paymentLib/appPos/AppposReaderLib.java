@@ -83,7 +83,8 @@ public class AppposReaderLib extends Application {
 
             @Override
             public void printComplete(boolean printYn) {
-                readeLibListener.printComplete(!printYn);
+                // true when the reader printed; the payment screen then moves on to the complete screen.
+                readeLibListener.printComplete(printYn);
             }
         };
     }
@@ -117,7 +118,7 @@ public class AppposReaderLib extends Application {
 
     public interface AppposReadeLibListener {
         void getCardReaderDataContainer(CardReaderDataContainer cardReaderDataContainer);
-        void printComplete(boolean isError);
+        void printComplete(boolean printed);
         void isConnect(boolean isConnect);
     }
 

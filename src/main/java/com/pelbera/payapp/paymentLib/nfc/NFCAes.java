@@ -126,7 +126,9 @@ public class NFCAes
 			byte[] plainText = stringToEncrypt.getBytes( characterEncoding );
 			byte[] key = getKeyBytes( keyParameter );
 
-			byte[] encrypted = encrypt2(plainText, key, new byte[0] );
+			Cipher cipher = Cipher.getInstance( cipherTransformation );
+			cipher.init( Cipher.ENCRYPT_MODE, new SecretKeySpec( key, aesEncryptionAlgorithm ) );
+			byte[] encrypted = cipher.doFinal( plainText );
 
 			return Base64.encodeToString( encrypted, 0 );
 

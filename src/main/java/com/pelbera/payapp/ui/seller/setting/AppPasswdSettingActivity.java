@@ -45,8 +45,7 @@ public class AppPasswdSettingActivity extends Hilt_AppPasswdSettingActivity {
     //  AppCompatActivity method override
     //---------------------------------------------------------------------------
     public void init() {
-        // Passes true when no password is stored.
-        updateUI(StrLib.isEmptyStr(mySharedPref.getPayappPassword()));
+        updateUI(!StrLib.isEmptyStr(mySharedPref.getPayappPassword()));
     }
 
     @Override
@@ -60,9 +59,8 @@ public class AppPasswdSettingActivity extends Hilt_AppPasswdSettingActivity {
     //  Dataset methods : set, update
     //---------------------------------------------------------------------------
     private void updateUI(Boolean isLocked){
-        // The change button shows only when isLocked is false.
         binding.passwordSwitch.setChecked(isLocked);
-        binding.changePwPaBtn.setVisibility(isLocked ? View.GONE : View.VISIBLE);
+        binding.changePwPaBtn.setVisibility(isLocked ? View.VISIBLE : View.GONE);
     }
     //___________________________________________________________________________
     //  Action methods
