@@ -1,6 +1,6 @@
 // Stand-in for the app's server, used for local runs and tests (not the real service).
 // Plain-form card endpoints E1–E3 (cardManualPayment, cardManualPaymentSt, kcpCardPayment): form fields in clear,
-// reply `k=urlenc(v)&…` (CardAccountResult). Also the signature/card-image upload (E8) at /sign/upload.
+// reply `k=urlenc(v)&…` (CardAccountResult). Also the signature/card-image upload (E8) at /sign/upload and at the path of the app's resource sign_upload (/api/signUpload.html).
 // Error codes: 0000 approved, 9000 not logged in, 9010 invalid field, 9020 pay way not enabled, 9050 declined.
 package stubserver;
 

@@ -1,7 +1,7 @@
 // Stand-in for the handmark PullToRefresh list library (only an apklib with Android resources is
 // published; it cannot be used from this Maven build). A small working replacement: a LinearLayout
 // holding the real list, calling the OnRefreshListener2 callbacks on a downward drag at the top of
-// the list or pullDown(), and on reaching the end of the list or pullUp().
+// the list or pullDown(), and on an upward drag at the end of the list or pullUp().
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extends PullToRefreshBase<T> implements AbsListView.OnScrollListener {
+public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extends PullToRefreshBase<T> {
 	private float downY = -1;
 
 	public PullToRefreshAdapterViewBase(Context context) {
@@ -22,7 +22,6 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 
 	public PullToRefreshAdapterViewBase(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		mRefreshableView.setOnScrollListener(this);
 	}
 
 	public void setAdapter(ListAdapter adapter) {
@@ -33,35 +32,30 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 		mRefreshableView.setOnItemClickListener(listener);
 	}
 
-	@Override
-	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-		if (totalItemCount > 0 && visibleItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
-			View last = view.getChildAt(view.getChildCount() - 1);
-			if (last != null && last.getBottom() <= view.getHeight()) {
-				pullUp();
-			}
-		}
-	}
-
-	@Override
-	public void onScrollStateChanged(AbsListView view, int scrollState) {
-	}
-
 	private boolean atTop() {
 		View first = mRefreshableView.getChildAt(0);
 		return mRefreshableView.getFirstVisiblePosition() == 0 && (first == null || first.getTop() >= 0);
+	}
+
+	private boolean atEnd() {
+		View last = mRefreshableView.getChildAt(mRefreshableView.getChildCount() - 1);
+		return mRefreshableView.getLastVisiblePosition() == mRefreshableView.getCount() - 1 && (last == null || last.getBottom() <= mRefreshableView.getHeight());
 	}
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent event) {
 		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
-				downY = atTop() ? event.getY() : -1;
+				downY = event.getY();
 				break;
 			case MotionEvent.ACTION_MOVE:
-				if (downY >= 0 && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+				int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+				if (downY >= 0 && event.getY() - downY > slop && atTop()) {
 					downY = -1;
 					pullDown();
+				} else if (downY >= 0 && downY - event.getY() > slop && atEnd()) {
+					downY = -1;
+					pullUp();
 				}
 				break;
 			default:

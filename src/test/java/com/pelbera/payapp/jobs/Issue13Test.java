@@ -75,12 +75,15 @@ public class Issue13Test extends WithStandInServer {
         }
     }
 
+    int todayBefore;
+
     void openFromMenu(String label) {
         host.launch(LoginActivity.class);
         host.type("idEvg", "seller01");
         host.type("pwEvg", "pass1234!");
         host.tap("loginPaBtn");
         assertEquals(MainActivity.class, host.top().getClass());
+        todayBefore = Integer.parseInt(host.text("todayTotalPriceTv").replace(",", ""));
         GridView menu = (GridView) host.find("menuGv");
         for (int n = 0; n < menu.getCount(); n++) {
             menu.setSelection(n);
@@ -115,11 +118,10 @@ public class Issue13Test extends WithStandInServer {
         assertEquals("12,000", host.text("priceTv"));
         String stored = Files.readString(data);
         assertTrue(stored, stored.matches("(?s).*\"goodname\" *: *\"Desk lamp\".*\"usingstate\" *: *4.*"));
-        // Closing the complete screen goes back to the dashboard, whose today total now holds the
-        // seed's 23,000 plus this 12,000.
+        // Closing the complete screen goes back to the dashboard, whose today total now holds this 12,000 more.
         host.tap("closePaBtn");
         assertEquals(MainActivity.class, host.top().getClass());
-        assertEquals("35,000", host.text("todayTotalPriceTv"));
+        assertEquals(String.format("%,d", todayBefore + 12000), host.text("todayTotalPriceTv"));
     }
 
     @Test
@@ -175,7 +177,7 @@ public class Issue13Test extends WithStandInServer {
         assertEquals(PaymentCompleteActivity.class, host.top().getClass());
         assertEquals("24,000", host.text("priceTv"));
         String stored = Files.readString(data);
-        assertTrue(stored, stored.matches("(?s).*\"goodname\" *: *\"Bike lock\".*\"card_num\" *: *\"510510\\*{6}5100\".*\"paypath\" *: *130.*"));
+        assertTrue(stored, stored.matches("(?s).*\"goodname\" *: *\"Bike lock\".*\"paypath\" *: *130.*\"card_num\" *: *\"510510\\*{6}5100\".*"));
         // "결제 목록" brings the dashboard back and opens the history above it (two starts in that order).
         host.find("goPaymentListPaBtn").performClick();
         List<Intent> started = new ArrayList<>();

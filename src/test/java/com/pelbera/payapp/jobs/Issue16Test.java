@@ -66,8 +66,10 @@ public class Issue16Test extends WithStandInServer {
 
     void tapPayWay(String label) {
         RecyclerView rv = (RecyclerView) host.find("payWayRv");
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View item = rv.getChildAt(i);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i); // as a finger scrolling the grid does
+            host.settle();
+            View item = rv.getLayoutManager().findViewByPosition(i);
             if (Host.texts(item).startsWith(label + " |")) {
                 item.performClick();
                 host.follow();
@@ -198,6 +200,10 @@ public class Issue16Test extends WithStandInServer {
                 new ObjectMapper().readTree(data.toFile()).path("sellers").get(0).path("config").path("paytype").asInt());
 
         host.launch(PhoneFacePaymentActivity.class);
+        host.type("goodPriceVg", "9900");
+        tapPayWay(label(PayWayType.MYACCOUNT)); // own-account payment needs 10,000 or more
+        assertEquals(host.top().getString(R.string.myAccountMinimum10000Won), host.newToast());
+        assertEquals(PhoneFacePaymentActivity.class, host.top().getClass());
         host.type("goodPriceVg", "11000");
         for (PayWayType way : OTHER_WAYS) {
             tapPayWay(label(way));

@@ -233,17 +233,23 @@ public class Issue17Test extends WithStandInServer {
         return names;
     }
 
+    /** Drags a finger down (refresh) or up (load more) over the middle of a list. */
+    void pull(View list, boolean down) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int x = at[0] + list.getWidth() / 2, top = at[1] + 5, bottom = at[1] + list.getHeight() - 5;
+        if (down) host.drag(x, top, x, bottom);
+        else host.drag(x, bottom, x, top);
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
     public void a0PullingUpPastTheLastPageLoadsTheWeekBefore() {
         // Runs first (name order), before the cancel tests change the seed payments.
         login();
         host.launch(PaymentHistoryActivity.class);
         assertEquals(java.util.Arrays.asList("Gift set", "Coffee beans", "Tea"), listed());
-        PullToRefreshListView pull = (PullToRefreshListView) host.find("listView");
-        for (int week = 1; week <= 5; week++) {
-            pull.pullUp(); // as reaching the end of the list does
-            host.follow();
-        }
+        for (int week = 1; week <= 5; week++) pull(host.find("listView"), false);
         assertEquals("\"" + host.top().getString(R.string.SearchPeriod) + "\" : \n" + LocalDate.now().minusDays(47) + " ~ \""
                 + host.top().getString(R.string.paylist_today) + "\"", host.newToast());
         assertEquals(java.util.Arrays.asList("Gift set", "Coffee beans", "Tea", "Desk lamp"), listed()); // paid 40 days ago
@@ -258,10 +264,7 @@ public class Issue17Test extends WithStandInServer {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/pay/1004").openConnection();
         c.setRequestMethod("POST");
         assertEquals(200, c.getResponseCode()); // the buyer pays the request
-        View lv = host.find("listView");
-        int[] at = new int[2];
-        lv.getLocationInWindow(at);
-        host.drag(at[0] + lv.getWidth() / 2, at[1] + 5, at[0] + lv.getWidth() / 2, at[1] + 300);
+        pull(host.find("listView"), true);
         assertEquals("Mug", listed().get(0));
         assertEquals(before.size() + 1, listed().size());
     }
@@ -299,7 +302,7 @@ public class Issue17Test extends WithStandInServer {
         login();
         host.top().startActivity(new Intent(host.top(), CalculateStateActivity.class)); // as goCalculationState builds it
         host.follow();
-        ((androidx.viewpager.widget.ViewPager) host.find("pager")).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) host.find("pager")).setCurrentItem(1, false); // the history tab, without the slide
         host.follow();
         // Nothing of the seed settles within the last 30 days; the transfer paid 40 days ago settled 37 days ago (D+3).
         PullToRefreshListView pull = null;
@@ -308,8 +311,7 @@ public class Issue17Test extends WithStandInServer {
         }
         ListView lv = pull.getRefreshableView();
         assertEquals(1, lv.getCount());
-        pull.pullUp();
-        host.follow();
+        pull(pull, false);
         assertEquals("\"" + host.top().getString(R.string.SearchPeriod) + "\" : \n" + LocalDate.now().minusDays(61) + " ~ \""
                 + host.top().getString(R.string.paylist_today) + "\"", host.newToast());
         AdjustListData lamp = (AdjustListData) lv.getItemAtPosition(1);
@@ -324,18 +326,10 @@ public class Issue17Test extends WithStandInServer {
         login();
         host.launch(PhoneFacePaymentActivity.class);
         host.type("goodPriceVg", "22000");
-        RecyclerViewTap: {
-            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) host.find("payWayRv");
-            String naver = new com.pelbera.payapp.model.data.embed.PayWayBtnData(PayWayType.NAVERPAY).getBtnData().second;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (Host.texts(rv.getChildAt(i)).startsWith(naver + " |")) {
-                    rv.getChildAt(i).performClick();
-                    host.follow();
-                    break RecyclerViewTap;
-                }
-            }
-            throw new AssertionError("Naver Pay is not offered");
-        }
+        View naver = ((androidx.recyclerview.widget.RecyclerView) host.find("payWayRv")).getChildAt(0); // the first pay way of the seed config
+        assertTrue(Host.texts(naver), Host.texts(naver).startsWith(new com.pelbera.payapp.model.data.embed.PayWayBtnData(PayWayType.NAVERPAY).getBtnData().second + " |"));
+        naver.performClick();
+        host.follow();
         JsonNode payments = new ObjectMapper().readTree(data.toFile()).path("payments");
         String reqno = payments.get(payments.size() - 1).path("reqno").asText();
         Issue16Test.buyerPays(reqno);

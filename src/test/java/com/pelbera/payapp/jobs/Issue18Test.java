@@ -3,6 +3,7 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -133,5 +134,90 @@ public class Issue18Test extends WithStandInServer {
         for (JsonNode r : receipts()) if (r.path("mul_no").asText().equals("1006")) stored = r;
         assertEquals("2", stored.path("state").asText());
         assertEquals(View.VISIBLE, host.find("cashRecieptPaBtn").getVisibility());
+    }
+
+    ListView list() {
+        return ((PullToRefreshListView) host.find("listView")).getRefreshableView();
+    }
+
+    /** The goods names of all the list's receipts (not only the rows on screen). */
+    String listed() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 1; i < list().getCount(); i++) sb.append(((com.pelbera.payapp.model.data.CashRecieptListData) list().getItemAtPosition(i)).getReqGoodName()).append(';');
+        return sb.toString();
+    }
+
+    void showList() {
+        ((ViewPager) host.find("pager")).setCurrentItem(1);
+        host.follow();
+    }
+
+    void openReceipt(String goods) {
+        ListView lv = list();
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            if (Host.texts(lv.getChildAt(i)).contains(goods)) {
+                lv.getChildAt(i).findViewById(R.id.parentLl).performClick();
+                host.follow();
+                assertEquals(CashReceiptDetailActivity.class, host.top().getClass());
+                return;
+            }
+        }
+        throw new AssertionError(goods + " is not listed: " + Host.texts(lv));
+    }
+
+    @Test
+    public void theSearchDialogNarrowsTheListByBuyerAndState() throws Exception {
+        open();
+        issue("01055551111", "Park Buyer", "Cake", "7000");
+        issue("01055552222", "Jung Buyer", "Bread", "4000");
+        showList();
+        host.tap("searchLl");
+        host.type("buyerOrBusinessNameEvg", "Jung");
+        java.util.List<Dialog> ds = host.dialogs();
+        assertTrue(Issue17Test.press(ds.get(ds.size() - 1).getWindow().getDecorView(), com.pelbera.payapp.model.type.embed.DialogBtnType.SEARCH.getVal()));
+        host.follow();
+        assertEquals("Bread;", listed());
+        assertTrue(Host.texts(list()), Host.texts(list()).contains("4,000"));
+
+        host.tap("searchLl");
+        host.type("buyerOrBusinessNameEvg", "");
+        host.find("stateCancelRb").performClick();
+        ds = host.dialogs();
+        assertTrue(Issue17Test.press(ds.get(ds.size() - 1).getWindow().getDecorView(), com.pelbera.payapp.model.type.embed.DialogBtnType.SEARCH.getVal()));
+        host.follow();
+        assertTrue(listed(), !listed().contains("Bread") && !listed().contains("Cake"));
+    }
+
+    @Test
+    public void aSecondCancelOfTheSameReceiptIsRefusedByTheServer() throws Exception {
+        open();
+        issue("01066661111", "Yoon Buyer", "Juice", "3000");
+        showList();
+        openReceipt("Juice");
+        host.tap("cancelPaBtn");
+        host.tap("tv_confirm");
+        assertEquals(host.top().getString(R.string.cashRecieptPublishCancelSuccess), host.newToast());
+        // The list was not reloaded, so it still offers the receipt as issued.
+        openReceipt("Juice");
+        host.tap("cancelPaBtn");
+        host.tap("tv_confirm");
+        assertEquals("This cash receipt was already cancelled.", host.newToast());
+        assertEquals(CashReceiptDetailActivity.class, host.top().getClass());
+        for (JsonNode r : receipts()) if (r.path("reqGoodName").asText().equals("Juice")) assertEquals("2", r.path("state").asText());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void zzRenderTmp() throws Exception {
+        open();
+        issue("01055551111", "Park Buyer", "Cake", "7000");
+        host.render(new java.io.File("/tmp/hist-cash-issue.png"));
+        showList();
+        host.render(new java.io.File("/tmp/hist-cash-list.png"));
+        host.tap("searchLl");
+        host.render(new java.io.File("/tmp/hist-cash-search.png"));
+        host.back();
+        openReceipt("Cake");
+        host.render(new java.io.File("/tmp/hist-cash-detail.png"));
     }
 }

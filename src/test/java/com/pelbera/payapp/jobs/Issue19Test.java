@@ -58,9 +58,12 @@ public class Issue19Test extends WithStandInServer {
 
     Host host = new Host();
 
+    /** The server's data file; a shop image re-sent from its loaded view (base64) can pass Jackson's default string limit. */
     static JsonNode stored(String list) {
         try {
-            return new ObjectMapper().readTree(data.toFile()).path(list);
+            com.fasterxml.jackson.core.JsonFactory big = com.fasterxml.jackson.core.JsonFactory.builder()
+                    .streamReadConstraints(com.fasterxml.jackson.core.StreamReadConstraints.builder().maxStringLength(Integer.MAX_VALUE).build()).build();
+            return new ObjectMapper(big).readTree(data.toFile()).path(list);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -130,6 +133,7 @@ public class Issue19Test extends WithStandInServer {
         assertEquals(GoodsListActivity.class, picker.getClass());
         host.type("searchVg", "Barley");
         host.tap("searchGoodsLl");
+        lateReplies();
         ListView list = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
         // Multi select: one row a price, the search leaves out "Rice Cake".
         // The stand-in text-field layout is tall, so the list's rows are read from its adapter (the views it shows).
@@ -235,6 +239,18 @@ public class Issue19Test extends WithStandInServer {
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, galleryPick(color));
         for (int i = 0; i < 5; i++) {
             Thread.sleep(200);
+            host.settle();
+        }
+    }
+
+    /** The picker sends its first page and the search page without a loading dialog: lets a slow reply land before rows are read. */
+    void lateReplies() {
+        for (int i = 0; i < 3; i++) {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
             host.settle();
         }
     }
@@ -383,6 +399,7 @@ public class Issue19Test extends WithStandInServer {
         assertEquals(GoodsListActivity.class, picker.getClass());
         host.type("searchVg", "Shop Tea");
         click(host.find("searchGoodsLl"));
+        lateReplies();
         ListView gl = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
         assertEquals(rowsShown(gl), 3, rowCount(gl));
         List<View> rows = new ArrayList<>();
@@ -408,6 +425,10 @@ public class Issue19Test extends WithStandInServer {
         // The list, a search by name, the detail with its goods.
         assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
         assertTrue(rowsShown(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class)), rowsShown(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class)).contains("Tea Corner"));
+        // Share: the shop's address to the clipboard.
+        click(rowWith(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class), "Tea Corner").findViewById(R.id.linkCopyTv));
+        ClipboardManager cb = (ClipboardManager) host.top().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(shop.path("inshopurl").asText(), cb.getPrimaryClip().getItemAt(0).getText().toString());
         click(host.find("searchLl"));
         host.type("shopNameEvg", "Nothing Such");
         dialogButton(1);
@@ -418,7 +439,7 @@ public class Issue19Test extends WithStandInServer {
         click(rowWith(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class), "Tea Corner").findViewById(R.id.detailLl));
         assertEquals(MyLinkDetailActivity.class, host.top().getClass());
         assertTrue(Host.texts(host.find("storeNameDG")).contains("Tea Corner"));
-        String shown = Host.texts(host.find("goodsRecyclerView"));
+        String shown = recyclerTexts("goodsRecyclerView");
         assertTrue(shown, shown.contains("Shop Tea A") && shown.contains("Shop Tea C") && !shown.contains("Shop Tea B"));
         // Delete it.
         click(host.find("deleteBtn"));
@@ -426,6 +447,20 @@ public class Issue19Test extends WithStandInServer {
         assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
         assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
         assertTrue(storedWith("shops", "shopname", "Tea Corner") == null);
+    }
+
+    /** The rows of a RecyclerView of the top activity as its adapter shows them, all of them (the list may reach below the screen). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    String recyclerTexts(String id) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) host.find(id);
+        androidx.recyclerview.widget.RecyclerView.Adapter a = rv.getAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder vh = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(vh, i);
+            sb.append(Host.texts(vh.itemView)).append(" / ");
+        }
+        return sb.toString();
     }
 
     /** The rows of the goods RecyclerView of the top activity, top to bottom. */
@@ -457,6 +492,7 @@ public class Issue19Test extends WithStandInServer {
         Activity picker = host.top();
         host.type("searchVg", "Order Tea");
         click(host.find("searchGoodsLl"));
+        lateReplies();
         ListView gl = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
         for (int i = 0; i < 2; i++) row(gl, i).findViewById(R.id.checkLl).performClick();
         click(host.find("selectPaBtn"));
@@ -472,7 +508,7 @@ public class Issue19Test extends WithStandInServer {
         String y = storedWith("linkgoods", "goodname", "Order Tea Y").path("goodno").asText();
         // Detail, then edit: the lower one, X, is dragged by its handle above Y.
         click(rowWith(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class), "Order Shop").findViewById(R.id.detailLl));
-        String before = Host.texts(host.find("goodsRecyclerView"));
+        String before = recyclerTexts("goodsRecyclerView");
         // Picked in the picker's order (newest first): Y on top.
         assertTrue(before, before.indexOf("Order Tea Y") < before.indexOf("Order Tea X"));
         click(host.find("modifyBtn"));
@@ -480,6 +516,8 @@ public class Issue19Test extends WithStandInServer {
         List<View> rows = goodsRows();
         assertEquals(2, rows.size());
         View handle = rows.get(1).findViewById(R.id.menuRl);
+        handle.requestRectangleOnScreen(new android.graphics.Rect(0, 0, handle.getWidth(), handle.getHeight()), true);
+        host.settle();
         int[] at = new int[2];
         handle.getLocationInWindow(at);
         int hx = at[0] + handle.getWidth() / 2, hy = at[1] + handle.getHeight() / 2;
@@ -487,7 +525,7 @@ public class Issue19Test extends WithStandInServer {
         click(host.find("regModBtn"));
         assertEquals(host.top().getString(R.string.modifyDone), host.newToast());
         assertEquals(MyLinkDetailActivity.class, host.top().getClass());
-        String after = Host.texts(host.find("goodsRecyclerView"));
+        String after = recyclerTexts("goodsRecyclerView");
         assertTrue(after, after.indexOf("Order Tea X") < after.indexOf("Order Tea Y"));
         shop = storedWith("shops", "shopname", "Order Shop");
         int vx = 0, vy = 0;
@@ -496,5 +534,28 @@ public class Issue19Test extends WithStandInServer {
             if (it.path("goodno").asText().equals(y)) vy = it.path("value").asInt();
         }
         assertTrue(shop.toString(), vx > vy && vy > 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void anEditOfALinkGoodDeletedMeanwhileIsRefused() {
+        login();
+        registerGood("Gone Tea", "3000");
+        openLinkDetail("Gone Tea");
+        Intent detail = new Intent(host.top().getIntent());
+        host.tap("modifyPaBtn");
+        Activity form = host.top();
+        assertEquals(PaymentLinkRegModActivity.class, form.getClass());
+        // A second detail screen of the same good (as the list opens it) deletes it.
+        form.startActivity(detail);
+        host.follow();
+        host.tap("deletePaBtn");
+        dialogButton(1);
+        assertEquals(form, host.top());
+        host.type("goodsNameKorVg", "Gone Tea Again");
+        host.tap("regModPaBtn");
+        assertEquals("The goods do not exist.", host.newToast());
+        assertEquals(form, host.top());
+        assertTrue(storedWith("linkgoods", "goodname", "Gone Tea") == null && storedWith("linkgoods", "goodname", "Gone Tea Again") == null);
     }
 }

@@ -214,6 +214,16 @@ public class Issue20Test extends WithStandInServer {
         assertEquals(View.GONE, host.find("btnsLl").getVisibility());
         assertEquals(4, rebill(no).path("state").asInt());
         assertTrue(Host.texts(host.find("memoLl")), Host.texts(host.find("memoLl")).contains("일시정지 | "));
+        // Back in the list, the state tabs filter on the server: "terminated" holds only this one.
+        host.back();
+        View listPage = page(TimePaymentListFragment.class);
+        tapTab(listPage, 4);
+        String ended = shown(rows(listPage));
+        assertTrue(ended, ended.contains("Bread Week") && !ended.contains("Milk Month"));
+        // "Requested" (the buyer search still on) has nothing left for this buyer.
+        tapTab(listPage, 1);
+        assertEquals(shown(rows(listPage)), 0, rows(listPage).size());
+        assertEquals(View.VISIBLE, listPage.findViewById(R.id.noDataLl).getVisibility());
     }
 
     @Test
@@ -266,6 +276,9 @@ public class Issue20Test extends WithStandInServer {
         JsonNode paid = null;
         for (JsonNode p : pays) if (p.path("goodname").asText().equals("Gym Fee")) paid = p;
         assertTrue(pays.toString(), paid != null);
+        assertEquals(17, paid.path("paytype").asInt());
+        assertEquals(4, paid.path("usingstate").asInt());
+        assertEquals(33000, paid.path("goodprice").asInt());
         // Delete Kim.
         View kim = rows(page(BillListFragment.class)).get(1);
         click(kim.findViewById(R.id.deleteBtn));
@@ -275,6 +288,14 @@ public class Issue20Test extends WithStandInServer {
         assertEquals(shown(rows), 1, rows.size());
         assertEquals(1, stored("billkeys").size());
         assertEquals("Lee Buyer", stored("billkeys").get(0).path("buyerName").asText());
+        // The charge is in the payment history.
+        host.launch(com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity.class);
+        ListView history = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
+        StringBuilder seen = new StringBuilder();
+        for (int i = history.getHeaderViewsCount(); i < history.getAdapter().getCount() - history.getFooterViewsCount(); i++) {
+            seen.append(Host.texts(history.getAdapter().getView(i, null, history))).append(" / ");
+        }
+        assertTrue(seen.toString(), seen.indexOf("Gym Fee") >= 0);
     }
 
     void registerMember(String name, String phone, String card) {
@@ -310,5 +331,39 @@ public class Issue20Test extends WithStandInServer {
         assertEquals("The card number or expiry date is not valid.", host.newToast());
         assertEquals(1, host.dialogs().size());
         assertTrue(!stored("billkeys").toString().contains("Park Buyer"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void weeklyAndMonthlyCyclesArePickedInTheirDialogs() {
+        login();
+        host.launch(TimePaymentActivity.class);
+        // Weekly on Friday.
+        click(host.find("cycleMsb").findViewById(R.id.selectLl));
+        click(host.find("weekCb"));
+        assertEquals(View.VISIBLE, host.find("paymentWeekMsb").getVisibility());
+        click(host.find("paymentWeekMsb").findViewById(R.id.selectLl));
+        click(host.find("friCb"));
+        assertTrue(host.dialogs().isEmpty());
+        request("Friday Flowers", "25000", "01077770007");
+        // Monthly on the 15th (the form is back to monthly after a request).
+        click(host.find("paymentMonthMsb").findViewById(R.id.selectLl));
+        android.widget.GridView days = (android.widget.GridView) host.find("gridView");
+        days.performItemClick(days.getAdapter().getView(14, null, days), 14, days.getAdapter().getItemId(14));
+        host.follow();
+        request("Mid Month Rent", "50000", "01088880008");
+        JsonNode week = null, month = null;
+        for (JsonNode b : stored("rebills")) {
+            if (b.path("goodname").asText().equals("Friday Flowers")) week = b;
+            if (b.path("goodname").asText().equals("Mid Month Rent")) month = b;
+        }
+        assertEquals("Week", week.path("rebillCycleType").asText());
+        assertEquals(5, week.path("rebillCycleWeek").asInt());
+        assertEquals("Month", month.path("rebillCycleType").asText());
+        assertEquals(15, month.path("rebillCycleMonth").asInt());
+        // The list shows both cycles.
+        tapTab(host.top().getWindow().getDecorView(), 1);
+        String list = shown(rows(page(TimePaymentListFragment.class)));
+        assertTrue(list, list.contains("매주") && list.contains("매월") && list.contains("Friday Flowers"));
     }
 }

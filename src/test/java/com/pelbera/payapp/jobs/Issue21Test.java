@@ -21,6 +21,8 @@ import com.pelbera.payapp.ui.seller.KioskMode.KioskShoppingListActivity;
 import com.pelbera.payapp.ui.seller.CalculatorMode.CalcModeTabActivity;
 import com.pelbera.payapp.ui.seller.CalculatorMode.CalcShoppingListActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
+import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
+import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
 import com.pelbera.payapp.ui.seller.setting.AppSettingActivity;
 
 import android.app.Activity;
@@ -88,8 +90,10 @@ public class Issue21Test extends WithStandInServer {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi") // the whole category list on one screen
     public void categoriesAreAddedRenamedAndDeleted() throws Exception {
         login();
+        List<String> before = stored("kioskCategories", "leveltext"); // other tests of this class may have added some
         host.launch(KioskCategoryMngActivity.class);
         for (String name : new String[] {"Coffee", "Tea"}) {
             host.tap("titleBtn");
@@ -98,19 +102,26 @@ public class Issue21Test extends WithStandInServer {
             assertEquals(host.top().getString(R.string.successRegist), host.newToast());
         }
         assertTrue(screen(), screen().contains("Coffee") && screen().contains("Tea"));
-        assertEquals(List.of("Coffee", "Tea"), stored("kioskCategories", "leveltext"));
+        assertEquals(List.of("Coffee", "Tea"), added(before, stored("kioskCategories", "leveltext")));
 
-        host.tap("modifyBtn");
+        clickIn("Coffee", "modifyBtn");
         host.type("textEvg", "Espresso");
         dialogButton(1);
         assertEquals(host.top().getString(R.string.modifyDone), host.newToast());
-        assertEquals(List.of("Espresso", "Tea"), stored("kioskCategories", "leveltext"));
+        assertEquals(List.of("Espresso", "Tea"), added(before, stored("kioskCategories", "leveltext")));
 
-        host.tap("deleteBtn");
+        clickIn("Espresso", "deleteBtn");
         dialogButton(1);
         assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
-        assertEquals(List.of("Tea"), stored("kioskCategories", "leveltext"));
+        assertEquals(List.of("Tea"), added(before, stored("kioskCategories", "leveltext")));
         assertTrue(screen(), screen().contains("Tea") && !screen().contains("Espresso"));
+    }
+
+    /** What a stored list holds beyond the items it held before. */
+    static List<String> added(List<String> before, List<String> now) {
+        List<String> out = new ArrayList<>(now);
+        out.removeAll(before);
+        return out;
     }
 
     @Test
@@ -192,6 +203,7 @@ public class Issue21Test extends WithStandInServer {
     @Config(qualifiers = "w360dp-h2400dp-mdpi") // the whole goods list on one screen
     public void goodsAreRegisteredWithImageAndTaxModifiedAndDeleted() throws Exception {
         login();
+        List<String> before = stored("kioskGoods", "goodsName");
         addCategory("Drinks");
         addCategory("Bakery");
         host.launch(KioskGoodsMngActivity.class);
@@ -218,9 +230,10 @@ public class Issue21Test extends WithStandInServer {
                 click("regModPaBtn");
         assertEquals(KioskGoodsMngActivity.class, host.top().getClass());
         assertTrue(screen(), screen().contains("Latte") && screen().contains("4,500") && screen().contains("Croissant"));
-        assertEquals(List.of("Latte", "Croissant"), stored("kioskGoods", "goodsName"));
-        assertEquals(List.of("2", "1"), stored("kioskGoods", "goodsTaxFlag"));
-        assertTrue(stored("kioskGoods", "goodsImage").get(0).contains("/img/"));
+        assertEquals(List.of("Latte", "Croissant"), added(before, stored("kioskGoods", "goodsName")));
+        int latte = before.size(); // the new goods' place in the stored list
+        assertEquals(List.of("2", "1"), stored("kioskGoods", "goodsTaxFlag").subList(latte, latte + 2));
+        assertTrue(stored("kioskGoods", "goodsImage").get(latte).contains("/img/"));
 
         // Edit: the form comes back filled from the server; the price and the tax flag change.
         clickIn("Latte", "modifyBtn");
@@ -232,14 +245,14 @@ public class Issue21Test extends WithStandInServer {
         assertEquals(host.top().getString(R.string.modifyDone), host.newToast());
         assertEquals(KioskGoodsMngActivity.class, host.top().getClass());
         assertTrue(screen(), screen().contains("4,800"));
-        assertEquals(List.of("4800", "3200"), stored("kioskGoods", "goodsPrice"));
-        assertEquals(List.of("1", "1"), stored("kioskGoods", "goodsTaxFlag"));
+        assertEquals(List.of("4800", "3200"), stored("kioskGoods", "goodsPrice").subList(latte, latte + 2));
+        assertEquals(List.of("1", "1"), stored("kioskGoods", "goodsTaxFlag").subList(latte, latte + 2));
 
         // Delete after confirming.
         clickIn("Croissant", "deleteBtn");
         dialogButton(1);
         assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
-        assertEquals(List.of("Latte"), stored("kioskGoods", "goodsName"));
+        assertEquals(List.of("Latte"), added(before, stored("kioskGoods", "goodsName")));
         assertTrue(screen(), !screen().contains("Croissant"));
     }
 
@@ -296,14 +309,17 @@ public class Issue21Test extends WithStandInServer {
         for (String key : new String[] {"btn2", "btn000"}) click(key);
         assertEquals("2,000", host.text("totalPriceTv"));
 
-        // The goods tab: a category from its "+ 추가" tab, then goods from its empty view and from the manage menu.
+        // The goods tab: a category from its "+ 추가" tab, then goods from the category's empty view and from the manage menu.
         clickText(host.top().getString(R.string.goodsSelectMode));
         clickText("+ 추가");
         host.type("textEvg", "Juice");
         dialogButton(1);
         assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+        // The new category has no goods yet: its empty view registers goods under it.
+        clickText("Juice");
         clickText(host.top().getString(R.string.goodRegist));
-        registerGoods("Orange", "5000", "Juice");
+        assertTrue(screen(), screen().contains("Juice"));
+        registerGoods("Orange", "5000", null);
         assertEquals(KioskOrderModeTabActivity.class, host.top().getClass());
         host.tap("titleBtn");
         clickText(host.top().getString(R.string.goodManage));
@@ -313,7 +329,8 @@ public class Issue21Test extends WithStandInServer {
         host.back();
         assertEquals(KioskOrderModeTabActivity.class, host.top().getClass());
 
-        // Orange twice, Apple once; the Juice tab shows only Orange.
+        // In list mode: Orange twice, Apple once; the Juice tab shows only Orange.
+        click("changeListModeFl");
         clickText("Orange");
         clickText("Orange");
         clickText("Apple");
@@ -341,5 +358,89 @@ public class Issue21Test extends WithStandInServer {
         assertEquals(3, goods.size());
         JsonNode sms = last("outbox");
         assertEquals("01098765432 " + pay.path("reqno").asText(), sms.path("to").asText() + " " + sms.path("reqno").asText());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void kioskKeypadAmountIsPaidFaceToFace() throws Exception {
+        login();
+        menu("키오스크");
+        for (String key : new String[] {"btn1", "btn2", "btn000"}) click(key);
+        click("paymentBtn");
+        assertEquals(KioskShoppingListActivity.class, host.top().getClass());
+        tapIn((ViewGroup) host.find("payWayRv"), "대면결제");
+        assertEquals(PaymentRequestActivity.class, host.top().getClass());
+        assertTrue(screen(), screen().contains("12,000"));
+        // The card typed in by hand (the key-in way of the same screen).
+        tapIn((ViewGroup) host.find("payWayRv"), "수기결제");
+        for (String[] f : new String[][] {{"cardNum1Et", "4111"}, {"cardNum2Et", "1111"}, {"cardNum3Et", "1111"}, {"cardNum4Et", "1111"},
+                {"expiryMonthEt", "12"}, {"expiryYearEt", "30"}, {"pwEt", "12"}, {"juminEt", "800101"}}) host.type(f[0], f[1]);
+        View pay = host.find("manualPaymentPaBtn");
+        pay.requestRectangleOnScreen(new android.graphics.Rect(0, 0, pay.getWidth(), pay.getHeight()), true);
+        host.settle();
+        host.tap("manualPaymentPaBtn");
+        for (int i = 0; i < 50 && !(host.top() instanceof PaymentCompleteActivity); i++) host.follow();
+        assertEquals(PaymentCompleteActivity.class, host.top().getClass());
+        assertTrue(screen(), screen().contains("12,000"));
+        JsonNode paid = last("payments");
+        assertEquals("12000 | 4 | 411111******1111", paid.path("goodprice").asText() + " | " + paid.path("usingstate").asText() + " | " + paid.path("card_num").asText());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void categoriesAreReorderedByDragging() throws Exception {
+        login();
+        host.launch(KioskCategoryMngActivity.class);
+        for (String name : new String[] {"Soup", "Salad", "Dessert"}) {
+            host.tap("titleBtn");
+            host.type("textEvg", name);
+            dialogButton(1);
+        }
+        click("sortOrderPaBtn");
+        assertEquals(host.top().getString(R.string.save), Host.texts(host.find("sortOrderPaBtn")));
+        // A long press on Dessert starts the drag; the finger lets go over Soup.
+        View dessert = row("Dessert"), soup = row("Soup");
+        android.widget.ListView list = (android.widget.ListView) dessert.getParent();
+        int from = list.getPositionForView(dessert);
+        list.getOnItemLongClickListener().onItemLongClick(list, dessert, from, 0);
+        list.dispatchDragEvent(drag(android.view.DragEvent.ACTION_DRAG_STARTED, 0, from - list.getHeaderViewsCount()));
+        list.dispatchDragEvent(drag(android.view.DragEvent.ACTION_DROP, soup.getTop() + soup.getHeight() / 2f, from - list.getHeaderViewsCount()));
+        host.follow();
+        click("sortOrderPaBtn");
+        assertEquals(host.top().getString(R.string.changeDone), host.newToast());
+        String shown = screen();
+        assertTrue(shown, shown.indexOf("Dessert") < shown.indexOf("Soup") && shown.indexOf("Soup") < shown.indexOf("Salad"));
+        List<JsonNode> cats = new ArrayList<>();
+        new ObjectMapper().readTree(data.toFile()).path("kioskCategories").forEach(cats::add);
+        cats.sort(java.util.Comparator.comparingInt(c -> c.path("sortOrder").asInt()));
+        List<String> names = new ArrayList<>();
+        for (JsonNode c : cats) if (List.of("Soup", "Salad", "Dessert").contains(c.path("leveltext").asText())) names.add(c.path("leveltext").asText());
+        assertEquals(List.of("Dessert", "Soup", "Salad"), names);
+    }
+
+    /** The list row that shows this text. */
+    View row(String text) {
+        View v = textView(host.top().getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** A drag event at this height of the list, carrying the drag's local state (as the system hands it to the list). */
+    static android.view.DragEvent drag(int action, float y, Object localState) throws Exception {
+        for (java.lang.reflect.Method m : android.view.DragEvent.class.getDeclaredMethods()) {
+            if (!m.getName().equals("obtain") || m.getParameterCount() < 8) continue;
+            Object[] args = new Object[m.getParameterCount()];
+            Class<?>[] types = m.getParameterTypes();
+            int floats = 0;
+            for (int i = 0; i < args.length; i++) {
+                if (types[i] == int.class) args[i] = i == 0 ? action : 0;
+                else if (types[i] == float.class) args[i] = floats++ == 1 ? y : 0f;
+                else if (types[i] == boolean.class) args[i] = false;
+                else if (types[i] == Object.class) args[i] = localState;
+            }
+            m.setAccessible(true);
+            return (android.view.DragEvent) m.invoke(null, args);
+        }
+        throw new IllegalStateException("no DragEvent.obtain");
     }
 }

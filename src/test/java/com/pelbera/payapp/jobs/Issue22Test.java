@@ -22,8 +22,11 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.login.LoginActivity;
+import com.pelbera.payapp.ui.login.SubAccountLoginActivity;
+import com.pelbera.payapp.ui.seller.setting.ChangePasswdActivity;
 import com.pelbera.payapp.ui.seller.SubAccount.SubAccountModifyActivity;
 import com.pelbera.payapp.ui.seller.SubAccount.SubStateManagerActivity;
+import com.pelbera.payapp.ui.seller.SubAccount.SubAccountPaymentHistoryActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 
 import java.util.ArrayList;
@@ -82,8 +85,10 @@ public class Issue22Test extends WithStandInServer {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String sel, String[] args, String order) {
             MatrixCursor c = new MatrixCursor(projection);
-            c.addRow(new Object[] {"Kim Minsu", "010-2222-3333"});
-            c.addRow(new Object[] {"Lee Jiwoo", "010-4444-5555"});
+            String part = args == null ? "" : args[0].replace("%", "");
+            for (String[] p : new String[][] {{"Kim Minsu", "010-2222-3333"}, {"Lee Jiwoo", "010-4444-5555"}}) {
+                if (p[0].contains(part)) c.addRow(p);
+            }
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -151,5 +156,216 @@ public class Issue22Test extends WithStandInServer {
             }
         }
         return null;
+    }
+
+    /** Clicks a view of the manager's page now shown (the pages share some ids). */
+    void clickInPage(String name) {
+        ViewPager pager = (ViewPager) host.find("pager");
+        View page = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        page.findViewById(host.top().getResources().getIdentifier(name, "id", host.top().getPackageName())).performClick();
+        host.follow();
+    }
+
+    /** Shows a tab of the manager by its label, as a tap on it does. */
+    void tab(int label) {
+        clickText(host.top().getString(label));
+    }
+
+    /** Clicks the clickable view around the first shown text (top dialog first) that starts with the given text. */
+    void clickText(String start) {
+        List<Dialog> ds = host.dialogs();
+        View v = textView(ds.isEmpty() ? host.top().getWindow().getDecorView() : ds.get(ds.size() - 1).getWindow().getDecorView(), start);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        host.follow();
+    }
+
+    @Test
+    public void severalSubAccountsAreRegisteredFromTheContacts() throws Exception {
+        openManager();
+        tab(R.string.str_sub_manage_menu2);
+        assertEquals(1, ((ViewPager) host.find("pager")).getCurrentItem());
+        assertTrue(screen(), screen().contains("Kim Minsu") && screen().contains("Lee Jiwoo"));
+        clickInPage("registPaBtn");
+        assertEquals(host.top().getString(R.string.selectPlzPhoneNo), host.newToast());
+        // A search narrows the contacts; a choice made in it stays when the search is cleared.
+        host.type("searchWordEvg", "Lee");
+        assertTrue(screen(), screen().contains("Lee Jiwoo") && !screen().contains("Kim Minsu"));
+        clickText("Lee Jiwoo");
+        host.type("searchWordEvg", "");
+        clickText("Kim Minsu");
+        assertEquals("2명", host.text("cntTv"));
+        clickInPage("registPaBtn");
+        host.type("textEvg", "123");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.please_input_more), host.newToast());
+        clickInPage("registPaBtn");
+        host.type("textEvg", "team5678!");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+        assertEquals("0명", host.text("cntTv"));
+        List<String> ids = storedSubs("subid"), names = storedSubs("subname"), pwds = storedSubs("subpwd");
+        assertEquals("Kim Minsu team5678!", names.get(ids.indexOf("01022223333")) + " " + pwds.get(ids.indexOf("01022223333")));
+        assertEquals("Lee Jiwoo team5678!", names.get(ids.indexOf("01044445555")) + " " + pwds.get(ids.indexOf("01044445555")));
+    }
+
+    /** A group list of the groups page (category1Lv, category2Lv, category3Lv) and its row showing this text. */
+    void pressGroup(String list, String text, boolean longPress) {
+        android.widget.ListView lv = (android.widget.ListView) host.find(list);
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            View row = lv.getChildAt(i);
+            if (!Host.texts(row).contains(text)) continue;
+            int pos = lv.getFirstVisiblePosition() + i;
+            if (longPress) lv.getOnItemLongClickListener().onItemLongClick(lv, row, pos, 0);
+            else lv.performItemClick(row, pos, 0);
+            host.follow();
+            return;
+        }
+        throw new AssertionError("no " + text + " in " + list + ": " + Host.texts(lv));
+    }
+
+    void addGroup(String button, String name) {
+        clickInPage(button);
+        host.type("textEvg", name);
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+    }
+
+    static List<String> storedGroups() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonNode n : new ObjectMapper().readTree(data.toFile()).path("sublevels")) {
+            out.add(n.path("leveldepth").asText() + ":" + n.path("leveltext").asText());
+        }
+        return out;
+    }
+
+    @Test
+    public void groupsOfThreeLevelsAreAddedRenamedAndDeleted() throws Exception {
+        openManager();
+        tab(R.string.str_sub_manage_menu3);
+        // A medium group needs a large one chosen first.
+        clickInPage("addCategory2PaBtn");
+        assertEquals(host.top().getString(R.string.plzSubEct2Select), host.newToast());
+        addGroup("addCategory1PaBtn", "Seoul");
+        addGroup("addCategory1PaBtn", "Busan");
+        pressGroup("category1Lv", "Seoul", false);
+        addGroup("addCategory2PaBtn", "Gangnam");
+        pressGroup("category2Lv", "Gangnam", false);
+        addGroup("addCategory3PaBtn", "Store A");
+        addGroup("addCategory3PaBtn", "Store B");
+        assertTrue(Host.texts(host.find("category3Lv")), Host.texts(host.find("category3Lv")).contains("Store A | Store B"));
+        assertTrue(storedGroups().containsAll(List.of("1:Seoul", "1:Busan", "2:Gangnam", "3:Store A", "3:Store B")));
+
+        // Long press: rename a small group.
+        pressGroup("category3Lv", "Store B", true);
+        clickText(host.top().getString(R.string.rename));
+        host.type("textEvg", "Store C");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.modifyDone), host.newToast());
+        assertTrue(Host.texts(host.find("category3Lv")).contains("Store C"));
+
+        // A large group with groups under it is refused; an empty one goes.
+        pressGroup("category1Lv", "Seoul", true);
+        clickText(host.top().getString(R.string.delete));
+        dialogButton(1);
+        assertEquals("The group still has sub-groups or sub-accounts.", host.newToast());
+        pressGroup("category1Lv", "Busan", true);
+        clickText(host.top().getString(R.string.delete));
+        dialogButton(1);
+        assertTrue(!Host.texts(host.find("category1Lv")).contains("Busan"));
+        List<String> groups = storedGroups();
+        assertTrue(groups.toString(), groups.containsAll(List.of("1:Seoul", "2:Gangnam", "3:Store A", "3:Store C")) && !groups.contains("1:Busan") && !groups.contains("3:Store B"));
+    }
+
+    /** Clicks the view with the given id in the list row that shows the given text. */
+    void clickIn(String rowText, String id) {
+        View v = textView(host.top().getWindow().getDecorView(), rowText);
+        int viewId = host.top().getResources().getIdentifier(id, "id", host.top().getPackageName());
+        while (v.findViewById(viewId) == null) v = (View) v.getParent();
+        v.findViewById(viewId).performClick();
+        host.follow();
+    }
+
+    @Test
+    public void aSubAccountIsDeletedFromTheList() throws Exception {
+        openManager();
+        host.type("nameEvg", "Night shift");
+        host.type("phoneEvg", "01066667777");
+        host.type("pwEvg", "night1234!");
+        click("registPaBtn");
+        assertTrue(storedSubs("subname").contains("Night shift"));
+        tab(R.string.str_sub_manage_menu4);
+        assertTrue(screen(), screen().contains("Night shift"));
+        clickIn("Night shift", "deleteLl");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
+        assertTrue(!storedSubs("subname").contains("Night shift") && storedSubs("subname").contains("Counter 1"));
+        assertTrue(screen(), !screen().contains("Night shift") && screen().contains("Counter 1"));
+    }
+
+    /** Taps the dashboard menu item with this label. */
+    void menu(String label) {
+        android.widget.GridView menu = (android.widget.GridView) host.find("menuGv");
+        for (int n = 0; n < menu.getCount(); n++) {
+            menu.setSelection(n);
+            host.settle();
+            int i = n - menu.getFirstVisiblePosition();
+            if (i < 0 || i >= menu.getChildCount()) continue;
+            View item = menu.getChildAt(i);
+            if (Host.texts(item).contains(label)) {
+                int[] at = new int[2];
+                item.getLocationInWindow(at);
+                host.tap(at[0] + item.getWidth() / 2, at[1] + item.getHeight() / 2);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label + " in " + Host.texts(menu));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void salesArePerSubAccountForTheDayAndTheMonth() throws Exception {
+        login();
+        menu("부계정매출");
+        assertEquals(SubAccountPaymentHistoryActivity.class, host.top().getClass());
+        // Today (the seed's payments: Counter 1 was paid 15,000 today, Counter 2 32,000 two days ago).
+        assertTrue(screen(), screen().contains("1 | 01011112222 | Counter 1 | 15,000") && screen().contains("0 | 01033334444 | Counter 2 | 0"));
+        clickText("한달검색");
+        assertTrue(screen(), screen().contains("Counter 1 | 15,000") && screen().contains("1 | 01033334444 | Counter 2 | 32,000"));
+        // The search dialog: by name.
+        click("onSearchLl");
+        host.type("nameEvg", "Counter 2");
+        dialogButton(1);
+        assertTrue(screen(), screen().contains("Counter 2 | 32,000") && !screen().contains("Counter 1"));
+    }
+
+    @Test
+    public void aSubAccountRegisteredHereLogsInAndChangesItsPassword() throws Exception {
+        openManager();
+        host.type("nameEvg", "Hall 7");
+        host.type("phoneEvg", "01077770000");
+        host.type("pwEvg", "hall7777!");
+        click("registPaBtn");
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+
+        // The sub-account login screen, with the id and password just registered.
+        host.launch(LoginActivity.class);
+        host.tap("subLoginPaBtn");
+        assertEquals(SubAccountLoginActivity.class, host.top().getClass());
+        dialogButton(0); // no consent to read the SIM's number
+        System.out.println("DEBUG " + host.top() + " " + screen() + " toast " + host.newToast() + " " + storedSubs("substate"));
+        host.tap("clickLl");
+        assertEquals(MainActivity.class, host.top().getClass());
+        assertEquals("Hall 7", host.text("subAccountNameTv"));
+
+        // Its own password, from the settings.
+        host.tap("settingLl");
+        click("changePasswordTv");
+        assertEquals(ChangePasswdActivity.class, host.top().getClass());
+        host.type("newPasswordEvg", "hall7new!!");
+        host.type("checkPasswordEvg", "hall7new!!");
+        click("savePaBtn");
+        assertEquals("비밀번호가 변경되었습니다.", host.newToast());
+        assertEquals("hall7new!!", storedSubs("subpwd").get(storedSubs("subid").indexOf("01077770000")));
     }
 }

@@ -393,6 +393,11 @@ public class Issue23Test {
         assertEquals(InviteSellerActivity.class, host.top().getClass());
         click("kakaoStoryBtn");
         assertEquals("카카오톡을 확인해 주세요.", host.newToast());
+        // Facebook's share has no app here: its web dialog opens in the SDK's own screen (INTERNET is granted at install).
+        shadowOf(host.top().getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        android.app.Activity invite = host.top();
+        host.find("facebookBtn").performClick();
+        assertEquals("com.facebook.FacebookActivity", shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -414,6 +419,25 @@ public class Issue23Test {
         String ways = Host.texts(host.find("payWayVg"));
         assertTrue(ways, ways.startsWith("네이버페이 | 보기 | 스마일페이 | 보기 | QR결제"));
         assertTrue(ways, !ways.contains("카카오페이"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h3200dp-mdpi")
+    public void paycoTurnsTheCardBackOn() throws Exception {
+        openSettings();
+        click("customerPayTv");
+        payRow("카드").performClick();
+        host.follow();
+        assertTrue(!((android.widget.CompoundButton) ((View) payRow("카드").getParent()).findViewById(com.pelbera.payapp.R.id.switchBtn)).isChecked());
+        payRow("페이코").performClick();
+        host.follow();
+        assertEquals(host.top().getString(com.pelbera.payapp.R.string.str_payco_need_card),
+                Host.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
+        assertTrue(((android.widget.CompoundButton) ((View) payRow("카드").getParent()).findViewById(com.pelbera.payapp.R.id.switchBtn)).isChecked());
+        click("savePaBtn");
+        int paytype = seller().path("config").path("paytype").asInt();
+        assertEquals(1, paytype & 1);
+        assertEquals(131072, paytype & 131072);
     }
 
     /** The click area of the pay-method row with this name. */
@@ -485,5 +509,34 @@ public class Issue23Test {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aSubAccountChangesItsPasswordWithoutTheOldOne() throws Exception {
+        host.launch(LoginActivity.class);
+        host.tap("subLoginPaBtn");
+        // The consent to read the SIM's number: declined, so the id/password form stays.
+        press(com.pelbera.payapp.model.type.embed.DialogBtnType.DISAGREE.getVal());
+        host.type("subIdEvg", "01033334444");
+        host.type("subPwEvg", "sub1234!");
+        host.tap("loginIdPwPaBtn");
+        host.tap("clickLl");
+        assertEquals(MainActivity.class, host.top().getClass());
+        host.tap("settingLl");
+        click("changePasswordTv");
+        assertEquals(ChangePasswdActivity.class, host.top().getClass());
+        assertEquals(View.GONE, host.find("currentPasswordEvg").getVisibility());
+        host.type("newPasswordEvg", "short1");
+        host.type("checkPasswordEvg", "short1");
+        click("savePaBtn");
+        assertEquals(host.top().getString(com.pelbera.payapp.R.string.passwdMent), host.newToast());
+        host.type("newPasswordEvg", "counter2pass");
+        host.type("checkPasswordEvg", "counter2pass");
+        click("savePaBtn");
+        assertEquals("비밀번호가 변경되었습니다.", host.newToast());
+        assertEquals(SettingsActivity.class, host.top().getClass());
+        String pwd = null;
+        for (JsonNode sub : seller().path("subs")) if (sub.path("subid").asText().equals("01033334444")) pwd = sub.path("subpwd").asText();
+        assertEquals("counter2pass", pwd);
     }
 }

@@ -153,6 +153,7 @@ public class CalculateHistoryFragment extends Hilt_CalculateHistoryFragment<Adju
                     // paging and moving the window.
                     totalPage = container.getTotal_page();
                     Page<AdjustListData>page = new Page<>(container.getList(), container);
+                    page.setPeriodSearch(true);
                     addPageData(page);
                 } else {
                     CustomToast.customToast(context, res.getMessage());
