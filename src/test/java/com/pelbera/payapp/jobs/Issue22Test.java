@@ -348,12 +348,19 @@ public class Issue22Test extends WithStandInServer {
         click("registPaBtn");
         assertEquals(host.top().getString(R.string.successRegist), host.newToast());
 
-        // The sub-account login screen, with the id and password just registered.
-        host.launch(LoginActivity.class);
+        // The main account logs out; the sub-account login screen takes the id and password just registered.
+        host.back();
+        assertEquals(MainActivity.class, host.top().getClass());
+        click("settingLl");
+        click("logoutBtn");
+        dialogButton(1);
+        host.launch(LoginActivity.class); // past IntroActivity's integrity check, which refuses under the host
         host.tap("subLoginPaBtn");
         assertEquals(SubAccountLoginActivity.class, host.top().getClass());
-        dialogButton(0); // no consent to read the SIM's number
-        System.out.println("DEBUG " + host.top() + " " + screen() + " toast " + host.newToast() + " " + storedSubs("substate"));
+        dialogButton(0); // no consent to read the SIM's number: the id/password form
+        host.type("subIdEvg", "01077770000");
+        host.type("subPwEvg", "hall7777!");
+        host.tap("loginIdPwPaBtn");
         host.tap("clickLl");
         assertEquals(MainActivity.class, host.top().getClass());
         assertEquals("Hall 7", host.text("subAccountNameTv"));
