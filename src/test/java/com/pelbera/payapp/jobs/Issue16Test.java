@@ -239,4 +239,15 @@ public class Issue16Test extends WithStandInServer {
         assertEquals(PaymentCompleteActivity.class, host.top().getClass());
         assertTrue(Host.texts(host.top().getWindow().getDecorView()).contains("13,000"));
     }
+
+    @Test
+    public void anEasyPayQrThatRunsOutOfTimeClosesTheScreen() throws Exception {
+        openPhoneFacePayment("14000");
+        tapPayWay(label(PayWayType.KAKAOPAY));
+        decode(host.find("qrPayModuleVg").findViewById(R.id.qrIv));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.SECONDS);
+        host.follow();
+        assertEquals(host.top().getString(R.string.nfcTimeOut), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(PhoneFacePaymentActivity.class, host.top().getClass());
+    }
 }

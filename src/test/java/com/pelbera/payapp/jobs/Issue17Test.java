@@ -64,6 +64,13 @@ public class Issue17Test extends WithStandInServer {
         ObjectMapper json = new ObjectMapper();
         JsonNode root = json.readTree(data.toFile());
         for (JsonNode p : root.path("payments")) if (p.path("reqno").asText().equals("1002")) ((ObjectNode) p).put("requireRecvConfirm", 1);
+        // and 25 requests sent three days ago, still unpaid (more than one page of 20)
+        for (int i = 1; i <= 25; i++) {
+            ((com.fasterxml.jackson.databind.node.ArrayNode) root.path("payments")).addObject().put("reqno", String.valueOf(2000 + i)).put("userid", "seller01")
+                    .put("seller_subno", "").put("goodname", "Order " + i).put("goodprice", 1000 * i).put("munit", "krw").put("phone", "01080000000")
+                    .put("usingstate", 1).put("paytype", 0).put("paypath", 1).put("cardinst", "00")
+                    .put("regdate", LocalDate.now().minusDays(3) + String.format(" 10:%02d:00", i)).put("paydate", "").put("canceldate", "");
+        }
         json.writeValue(data.toFile(), root);
         server = StubServer.start(0, data);
         Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
@@ -253,6 +260,28 @@ public class Issue17Test extends WithStandInServer {
         assertEquals("\"" + host.top().getString(R.string.SearchPeriod) + "\" : \n" + LocalDate.now().minusDays(47) + " ~ \""
                 + host.top().getString(R.string.paylist_today) + "\"", host.newToast());
         assertEquals(java.util.Arrays.asList("Gift set", "Coffee beans", "Tea", "Desk lamp"), listed()); // paid 40 days ago
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void requestsLoadTheirSecondPageWhenPulledUpAtTheEnd() {
+        login();
+        host.launch(PaymentHistoryActivity.class);
+        ((ViewGroup) host.find("btnAreaLl")).getChildAt(0).findViewById(R.id.clickLl).performClick(); // the requests tab
+        ((androidx.viewpager.widget.ViewPager) host.find("pager")).setCurrentItem(0, false); // without the slide
+        host.follow();
+        PullToRefreshListView view = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (f.isMenuVisible()) view = f.getView().findViewById(R.id.listView);
+        }
+        ListView lv = view.getRefreshableView();
+        assertEquals(20, lv.getCount() - 1); // the first page: today's Mug and Order 25 to Order 7
+        assertEquals("Mug", ((PayListData) lv.getItemAtPosition(1)).getGoodname());
+        lv.setSelection(lv.getCount() - 1); // scrolled to the end
+        host.follow();
+        pull(view, false);
+        assertEquals(26, lv.getCount() - 1);
+        assertEquals("Order 1", ((PayListData) lv.getItemAtPosition(lv.getCount() - 1)).getGoodname());
     }
 
     @Test

@@ -205,19 +205,4 @@ public class Issue18Test extends WithStandInServer {
         assertEquals(CashReceiptDetailActivity.class, host.top().getClass());
         for (JsonNode r : receipts()) if (r.path("reqGoodName").asText().equals("Juice")) assertEquals("2", r.path("state").asText());
     }
-
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void zzRenderTmp() throws Exception {
-        open();
-        issue("01055551111", "Park Buyer", "Cake", "7000");
-        host.render(new java.io.File("/tmp/hist-cash-issue.png"));
-        showList();
-        host.render(new java.io.File("/tmp/hist-cash-list.png"));
-        host.tap("searchLl");
-        host.render(new java.io.File("/tmp/hist-cash-search.png"));
-        host.back();
-        openReceipt("Cake");
-        host.render(new java.io.File("/tmp/hist-cash-detail.png"));
-    }
 }

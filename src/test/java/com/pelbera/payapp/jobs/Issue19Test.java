@@ -296,6 +296,13 @@ public class Issue19Test extends WithStandInServer {
         JsonNode sms = stored("outbox").get(stored("outbox").size() - 1);
         assertEquals("01077770007", sms.path("to").asText());
         assertTrue(sms.toString(), sms.path("text").asText().contains(good.path("link").asText()) && sms.path("text").asText().contains("Jasmine Tea"));
+        // The list row sends it too.
+        host.back();
+        click(rowWith(list(com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkFragment.class), "Jasmine Tea").findViewById(R.id.sendAlarmTalkTv));
+        host.type("textEvg", "01066660006");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.sendDone), host.newToast());
+        assertEquals("01066660006", stored("outbox").get(stored("outbox").size() - 1).path("to").asText());
     }
 
     @Test

@@ -329,8 +329,11 @@ public class Issue21Test extends WithStandInServer {
         host.back();
         assertEquals(KioskOrderModeTabActivity.class, host.top().getClass());
 
-        // In list mode: Orange twice, Apple once; the Juice tab shows only Orange.
+        // The goods show as a list (one column, the default); switched to the grid: Orange twice, Apple once; the Juice
+        // tab shows only Orange.
+        assertEquals(1, ((GridView) host.find("gridView")).getNumColumns());
         click("changeListModeFl");
+        assertEquals(3, ((GridView) host.find("gridView")).getNumColumns());
         clickText("Orange");
         clickText("Orange");
         clickText("Apple");
@@ -358,6 +361,11 @@ public class Issue21Test extends WithStandInServer {
         assertEquals(3, goods.size());
         JsonNode sms = last("outbox");
         assertEquals("01098765432 " + pay.path("reqno").asText(), sms.path("to").asText() + " " + sms.path("reqno").asText());
+
+        // The kiosk opens again as it was left: on the goods tab, as a grid.
+        menu("키오스크");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) host.find("pager")).getCurrentItem());
+        assertEquals(3, ((GridView) host.find("gridView")).getNumColumns());
     }
 
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 
 /** Issue 22: sub-account management, from the login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp-mdpi") // tall enough for the whole sub-account list
+@Config(qualifiers = "w360dp-h3200dp-mdpi") // tall enough for the whole sub-account list (other tests of the class add some)
 public class Issue22Test extends WithStandInServer {
 
     Host host = new Host();
@@ -107,12 +107,13 @@ public class Issue22Test extends WithStandInServer {
     @Test
     public void subAccountsAreRegisteredListedAndModified() throws Exception {
         openManager();
+        List<String> before = storedSubs("subname"); // the seed's and those other tests of this class added
         // The app's own check first: a sub account without a phone id is refused before anything is sent.
         host.type("nameEvg", "Hall 3");
         host.type("pwEvg", "hall1234!");
         click("registPaBtn");
         assertEquals(host.top().getString(R.string.inputPlzPhone), host.newToast());
-        assertEquals(List.of("Counter 1", "Counter 2", "Delivery (OTP)"), storedSubs("subname"));
+        assertEquals(before, storedSubs("subname"));
 
         String[][] subs = {{"Hall 1", "01077778888"}, {"Hall 2", "01099990000"}};
         for (String[] sub : subs) {
@@ -122,7 +123,9 @@ public class Issue22Test extends WithStandInServer {
             click("registPaBtn");
             assertEquals(host.top().getString(R.string.successRegist), host.newToast());
         }
-        assertEquals(List.of("Counter 1", "Counter 2", "Delivery (OTP)", "Hall 1", "Hall 2"), storedSubs("subname"));
+        List<String> added = new ArrayList<>(storedSubs("subname"));
+        added.removeAll(before);
+        assertEquals(List.of("Hall 1", "Hall 2"), added);
         assertTrue(storedSubs("subid").containsAll(List.of("01077778888", "01099990000")));
 
         // The list tab shows them; a row opens the modify screen, which renames the sub account.
