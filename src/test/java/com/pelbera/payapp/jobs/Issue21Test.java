@@ -3,15 +3,22 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
+import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskCategoryMngActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskGoodsMngActivity;
@@ -22,15 +29,7 @@ import com.pelbera.payapp.ui.seller.CalculatorMode.CalcModeTabActivity;
 import com.pelbera.payapp.ui.seller.CalculatorMode.CalcShoppingListActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
-import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
 import com.pelbera.payapp.ui.seller.setting.AppSettingActivity;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.widget.GridView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Issue 21: kiosk category management and calculator mode, from the login through the app's screens. */
+/** Issue 21: kiosk ordering, kiosk categories and goods, and calculator mode, from the login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue21Test extends WithStandInServer {
@@ -74,6 +73,7 @@ public class Issue21Test extends WithStandInServer {
         host.follow();
     }
 
+    /** The last item of a stored list. */
     static JsonNode last(String list) throws Exception {
         JsonNode a = new ObjectMapper().readTree(data.toFile()).path(list);
         return a.get(a.size() - 1);
@@ -125,7 +125,7 @@ public class Issue21Test extends WithStandInServer {
     }
 
     @Test
-    public void calculatorModeAddsKeypadAmountsAndGoesToTheBasket() {
+    public void calculatorModeAddsKeypadAmountsAndGoesToTheBasket() throws Exception {
         login();
         host.launch(AppSettingActivity.class);
         host.tap("simplePaymentRb");
@@ -139,6 +139,18 @@ public class Issue21Test extends WithStandInServer {
         click("paymentBtn");
         assertEquals(CalcShoppingListActivity.class, host.top().getClass());
         assertTrue(screen(), screen().contains("23,000") && screen().contains("15,000"));
+        // Paid by an SMS request, as in the kiosk.
+        host.type("phoneNumVg", "01055554444");
+        tapIn((ViewGroup) host.find("payWayRv"), "알림톡 결제 요청");
+        assertEquals(host.top().getString(R.string.completeSmsAccount), host.newToast());
+        assertEquals(MainActivity.class, host.top().getClass());
+        JsonNode pay = last("payments");
+        assertEquals("23000 | 01055554444 | 1", pay.path("goodprice").asText() + " | " + pay.path("phone").asText() + " | " + pay.path("usingstate").asText());
+        // The buyer pays the request from the SMS link.
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(pay.path("payurl").asText()).openConnection();
+        c.setRequestMethod("POST");
+        assertEquals(200, c.getResponseCode());
+        assertEquals("4", last("payments").path("usingstate").asText());
     }
 
     /** Clicks the clickable view around the first shown text (top dialog first) that starts with the given text. */
@@ -216,6 +228,9 @@ public class Issue21Test extends WithStandInServer {
         host.type("goodsPriceVg", "900");
         click("regModPaBtn");
         assertEquals(host.top().getString(R.string.minimum1000Won), host.newToast());
+        host.type("goodsPriceVg", "100000000");
+        click("regModPaBtn");
+        assertEquals(host.top().getString(R.string.possibleMaxPrice), host.newToast());
         host.type("goodsPriceVg", "4500");
         pickCategory("Drinks");
                 click("freeTaxRb");
@@ -275,6 +290,7 @@ public class Issue21Test extends WithStandInServer {
         throw new AssertionError("no menu item " + label + " in " + Host.texts(menu));
     }
 
+    /** Taps the item of a list (the pay ways) that shows this label. */
     void tapIn(ViewGroup in, String label) {
         for (int i = 0; i < in.getChildCount(); i++) {
             View item = in.getChildAt(i);
@@ -450,5 +466,38 @@ public class Issue21Test extends WithStandInServer {
             return (android.view.DragEvent) m.invoke(null, args);
         }
         throw new IllegalStateException("no DragEvent.obtain");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void calculatorModeTakesLinkGoodsIntoTheBasket() throws Exception {
+        login();
+        // A link goods with two prices, through the payment link editor.
+        host.launch(com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkTabActivity.class);
+        host.tap("registPaBtn");
+        host.type("storeNameKorVg", "Calc Shop");
+        host.type("goodsNameKorVg", "Green Tea");
+        host.type("goodPriceKorVg", "12000");
+        host.tap("goodsAddKrwPaBtn");
+        host.type("goodPriceKorVg", "20000");
+        host.tap("goodsAddKrwPaBtn");
+        host.tap("regModPaBtn");
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+        host.back();
+        host.launch(AppSettingActivity.class);
+        host.tap("simplePaymentRb");
+        host.back();
+        click("paymentLlBtn");
+        assertEquals(CalcModeTabActivity.class, host.top().getClass());
+        clickText(host.top().getString(R.string.goodsSelectMode));
+        // Each price of the goods is a cell: the 12,000 one twice, the 20,000 one once.
+        assertTrue(screen(), screen().contains("Green Tea | 12,000") && screen().contains("Green Tea | 20,000"));
+        clickText("Green Tea");
+        clickText("＋");
+        clickText("상품 추가");
+        assertEquals("44,000", host.text("totalPriceTv"));
+        click("paymentBtn");
+        assertEquals(CalcShoppingListActivity.class, host.top().getClass());
+        assertTrue(screen(), screen().contains("Green Tea 외 1건") && screen().contains("44,000"));
     }
 }

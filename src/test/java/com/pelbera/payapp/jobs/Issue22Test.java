@@ -40,7 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 
-/** Issue 22: sub-account management, from the login through the app's screens. */
+/** Issue 22: sub-account management (one, many from the contacts, groups, list, modify, delete), their sales and their login, from the login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3200dp-mdpi") // tall enough for the whole sub-account list (other tests of the class add some)
 public class Issue22Test extends WithStandInServer {
@@ -292,9 +292,14 @@ public class Issue22Test extends WithStandInServer {
     @Test
     public void aSubAccountIsDeletedFromTheList() throws Exception {
         openManager();
+        // The server refuses a phone id that another sub account already has.
         host.type("nameEvg", "Night shift");
-        host.type("phoneEvg", "01066667777");
+        host.type("phoneEvg", "010-1111-2222");
         host.type("pwEvg", "night1234!");
+        click("registPaBtn");
+        assertEquals("The sub-account id 01011112222 is already registered.", host.newToast());
+        assertTrue(!storedSubs("subname").contains("Night shift"));
+        host.type("phoneEvg", "01066667777");
         click("registPaBtn");
         assertTrue(storedSubs("subname").contains("Night shift"));
         tab(R.string.str_sub_manage_menu4);
