@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.pelbera.payapp.model.type.embed.PayWayType;
+import com.pelbera.payapp.hilt.PayappEntryPoint;
+import com.pelbera.payapp.singleton.AccountInfo;
+import dagger.hilt.android.EntryPointAccessors;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.ui.CustomObject.ViewGroup.EditTextViewGroup;
 import com.pelbera.payapp.tryit.WithStandInServer;
@@ -95,6 +98,20 @@ public class Issue25Test extends WithStandInServer {
         assertTrue(stored, stored.matches("(?s).*\"reqno\" : \"" + no + "\",\\s*\"userid\" : \"seller01\",[^}]*\"goodname\" : \"Tea\",[^}]*\"phone\" : \"01012341234\".*"));
         assertTrue(stored, stored.contains("\"to\" : \"01012341234\",\n    \"text\" : \"Stand-in Shop: please pay 12000 KRW for Tea at " + u.getQueryParameter("payurl")));
         assertTrue(bridge.isFinishing());
+    }
+
+    @Test
+    public void aCallAfterTheAppWasRestartedLogsInWithTheStoredHash() {
+        login();
+        // A fresh process keeps the stored login but no seller in memory: the bridge logs in by itself.
+        AccountInfo memory = EntryPointAccessors.fromApplication(host.top(), PayappEntryPoint.class).getAccountInfo();
+        memory.setLoginResult(null);
+        memory.setSellerPaymentConfig(null);
+        call("goodName=Tea&goodPrice=12000&phone=01012341234");
+        host.follow();
+        assertEquals(RemotePaymentActivity.class, host.top().getClass());
+        assertEquals("seller01", memory.getLoginResult().getUserid());
+        assertTrue(memory.getSellerPaymentConfig() != null);
     }
 
     /** Opens an app link as the system would: the link bridge, then the activity it hands over to; returns the answer it opens. */
