@@ -29,8 +29,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class StartTest extends WithStandInServer {
 
-    Host host = new Host();
-
     @Test
     public void theLauncherKeepsItsIntegrityCheck() {
         // Under the host the app has no store installer, so the check refuses; the app's own path is then

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -37,7 +36,6 @@ import com.pelbera.payapp.ui.seller.setting.AppPasswdSettingActivity;
 import com.pelbera.payapp.ui.seller.setting.ChangeInfoActivity;
 
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.Mac;
@@ -57,8 +55,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue10Test extends WithStandInServer {
-
-    Host host = new Host();
 
     /** A second main seller on the stand-in server, for switching between saved accounts and for the withdrawal. */
     @BeforeClass
@@ -117,21 +113,6 @@ public class Issue10Test extends WithStandInServer {
         }
         return null;
     }
-
-    /** Taps a button of the top dialog by its place (the dialogs' buttons have no id names). */
-    void answer(int index) {
-        List<Dialog> ds = host.dialogs();
-        List<Button> buttons = new ArrayList<>();
-        buttons(ds.get(ds.size() - 1).getWindow().getDecorView(), buttons);
-        buttons.get(index).performClick();
-        host.follow();
-    }
-
-    static void buttons(View v, List<Button> out) {
-        if (v instanceof Button) out.add((Button) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) buttons(((ViewGroup) v).getChildAt(i), out);
-    }
-
     String lastDialog() {
         List<Dialog> ds = host.dialogs();
         return Host.texts(ds.get(ds.size() - 1).getWindow().getDecorView());

@@ -13,8 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -40,7 +38,6 @@ import java.lang.reflect.Method;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -66,34 +63,9 @@ import stubserver.StubServer;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue11Test extends WithStandInServer {
 
-    Host host = new Host();
-
     static JsonNode pushes() throws Exception {
         return new ObjectMapper().readTree(data.toFile()).path("pushes");
     }
-
-    /** Taps a button of the top dialog by its place (the dialogs' buttons have no id names). */
-    void answer(int index) {
-        List<Dialog> ds = host.dialogs();
-        List<Button> buttons = new ArrayList<>();
-        buttons(ds.get(ds.size() - 1).getWindow().getDecorView(), buttons);
-        buttons.get(index).performClick();
-        host.follow();
-    }
-
-    static void buttons(View v, List<Button> out) {
-        if (v instanceof Button) out.add((Button) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) buttons(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
-    }
-
     /** A plain POST to the stand-in: the buyer paying (/pay/<reqno>) or the operator posting a notice (/noti). */
     static void post(String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
@@ -142,20 +114,6 @@ public class Issue11Test extends WithStandInServer {
             ((ObjectNode) seller.invoke(store, "seller01")).put("sellername", sellername);
         }
     }
-
-    /** Presses the button of the topmost dialog that shows this text. */
-    static boolean press(View v, String text) {
-        if (v instanceof Button && text.equals(((Button) v).getText().toString()) && v.isShown()) return v.performClick();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (press(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    void press(String text) {
-        List<Dialog> ds = host.dialogs();
-        assertTrue(text, press(ds.get(ds.size() - 1).getWindow().getDecorView(), text));
-        host.follow();
-    }
-
     /** The notification showing this title or text (ids are the post time in seconds, so one may replace another). */
     static Notification notification(String shown) {
         for (Notification n : notifications()) {

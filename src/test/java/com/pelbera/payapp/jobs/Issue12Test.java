@@ -9,15 +9,12 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.pelbera.payapp.model.type.embed.PayWayType;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
 import com.pelbera.payapp.ui.common.Activity.SignPadActivity;
-import com.pelbera.payapp.ui.login.LoginActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PhoneFacePayment.PhoneFacePaymentActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.SmsRemotePayment.RemotePaymentActivity;
@@ -40,8 +37,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class Issue12Test extends WithStandInServer {
 
-    Host host = new Host();
-
     static String get(String path) throws Exception {
         try (java.io.InputStream in = new URL("http://127.0.0.1:" + server.port() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -58,26 +53,8 @@ public class Issue12Test extends WithStandInServer {
 
     /** Logs the seed seller in and taps the dashboard menu item with this label. */
     void openFromMenu(String label) {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
-        GridView menu = (GridView) host.find("menuGv");
-        for (int n = 0; n < menu.getCount(); n++) {
-            menu.setSelection(n);
-            host.settle();
-            int i = n - menu.getFirstVisiblePosition();
-            if (i < 0 || i >= menu.getChildCount()) continue;
-            View item = menu.getChildAt(i);
-            if (Host.texts(item).contains(label)) {
-                int[] at = new int[2];
-                item.getLocationInWindow(at);
-                host.tap(at[0] + item.getWidth() / 2, at[1] + item.getHeight() / 2);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label + " in " + Host.texts(menu));
+        login();
+        menu(label);
     }
 
     @Test

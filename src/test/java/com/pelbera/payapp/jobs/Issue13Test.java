@@ -22,7 +22,6 @@ import com.pelbera.payapp.model.type.embed.PayWayType;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
-import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
@@ -44,8 +43,6 @@ import org.robolectric.shadows.ShadowCamera;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class Issue13Test extends WithStandInServer {
-
-    Host host = new Host();
 
     /** Taps the first view inside this one whose texts hold the label, scrolled into sight first. */
     void tapLabel(ViewGroup in, String label) {
@@ -78,11 +75,7 @@ public class Issue13Test extends WithStandInServer {
     int todayBefore;
 
     void openFromMenu(String label) {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
+        login();
         todayBefore = Integer.parseInt(host.text("todayTotalPriceTv").replace(",", ""));
         GridView menu = (GridView) host.find("menuGv");
         for (int n = 0; n < menu.getCount(); n++) {

@@ -11,8 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.Button;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -26,7 +24,6 @@ import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.ui.AppToApp.KcpBridgeActivity;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
-import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.BluetoothListActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
@@ -55,8 +52,6 @@ import stubdevice.BluetoothReader;
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class Issue14Test extends WithStandInServer {
 
-    Host host = new Host();
-
     /** The host binds the app's own declared service (BluetoothLeService), as Android does. */
     @BeforeClass
     public static void realServices() {
@@ -77,54 +72,6 @@ public class Issue14Test extends WithStandInServer {
     static void sim(int state) {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(state);
-    }
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
-    }
-
-    /** Taps the dashboard menu item with this label. */
-    void menu(String label) {
-        GridView menu = (GridView) host.find("menuGv");
-        for (int n = 0; n < menu.getCount(); n++) {
-            menu.setSelection(n);
-            host.settle();
-            int i = n - menu.getFirstVisiblePosition();
-            if (i < 0 || i >= menu.getChildCount()) continue;
-            View item = menu.getChildAt(i);
-            if (Host.texts(item).contains(label)) {
-                int[] at = new int[2];
-                item.getLocationInWindow(at);
-                host.tap(at[0] + item.getWidth() / 2, at[1] + item.getHeight() / 2);
-                host.follow();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label + " in " + Host.texts(menu));
-    }
-
-    /** Presses the button with this label on the top dialog. */
-    void press(String label) {
-        View root = host.dialogs().get(host.dialogs().size() - 1).getWindow().getDecorView();
-        Button b = find(root, label);
-        if (b == null) throw new AssertionError("no button " + label + " in " + Host.texts(root));
-        b.performClick();
-        host.follow();
-    }
-
-    static Button find(View v, String label) {
-        if (v instanceof Button && ((Button) v).getText().toString().equals(label)) return (Button) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                Button b = find(((android.view.ViewGroup) v).getChildAt(i), label);
-                if (b != null) return b;
-            }
-        }
-        return null;
     }
 
     /** Lets the app and the reader talk until the condition holds (at most 10 s). */

@@ -27,8 +27,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
-import com.pelbera.payapp.ui.login.LoginActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PhoneFacePayment.PhoneFacePaymentActivity;
 
@@ -89,7 +87,6 @@ public class Issue15Test extends WithStandInServer {
     }
 
     final Application app = RuntimeEnvironment.getApplication();
-    Host host = new Host();
     NfcAdapter adapter;
 
     @Before
@@ -102,11 +99,7 @@ public class Issue15Test extends WithStandInServer {
     }
 
     void openPayWay(String price, String label) {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
+        login();
         host.launch(PhoneFacePaymentActivity.class);
         host.type("goodPriceVg", price);
         RecyclerView rv = (RecyclerView) host.find("payWayRv");
@@ -209,10 +202,7 @@ public class Issue15Test extends WithStandInServer {
     @Test
     public void withNfcSwitchedOffTheNfcWayAsksToSwitchItOn() {
         shadowOf(adapter).setEnabled(false);
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
+        login();
         host.launch(PhoneFacePaymentActivity.class);
         host.type("goodPriceVg", "12000");
         RecyclerView rv = (RecyclerView) host.find("payWayRv");

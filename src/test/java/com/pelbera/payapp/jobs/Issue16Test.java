@@ -25,8 +25,6 @@ import com.pelbera.payapp.model.type.embed.PayWayType;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
-import com.pelbera.payapp.ui.login.LoginActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PhoneFacePayment.PhoneFacePaymentActivity;
 import com.pelbera.payapp.ui.seller.setting.PayInfoActivity;
@@ -52,14 +50,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Issue16Test extends WithStandInServer {
 
-    Host host = new Host();
-
     void openPhoneFacePayment(String price) {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
+        login();
         host.launch(PhoneFacePaymentActivity.class);
         host.type("goodPriceVg", price);
     }

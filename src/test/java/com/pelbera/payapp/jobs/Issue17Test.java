@@ -3,11 +3,9 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -22,11 +20,9 @@ import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryDetailActivity;
 
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
-import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.CalculateState.CalculateDayDetailActivity;
 import com.pelbera.payapp.ui.seller.CalculateState.CalculateStateActivity;
 import com.pelbera.payapp.ui.seller.DayMonthPayment.DayMonthPaymentActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -55,8 +51,6 @@ import stubserver.StubServer;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue17Test extends WithStandInServer {
 
-    Host host = new Host();
-
     /** The seed with one payment (Gift set) whose buyer is asked to confirm receipt, as its order asked; the server restarts on it. */
     @BeforeClass
     public static void aPaymentAwaitsTheBuyersReceiptConfirmation() throws Exception {
@@ -75,28 +69,6 @@ public class Issue17Test extends WithStandInServer {
         server = StubServer.start(0, data);
         Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
     }
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
-    }
-
-    /** Presses the button of the topmost dialog that shows this text. */
-    static boolean press(View v, String text) {
-        if (v instanceof Button && text.equals(((Button) v).getText().toString()) && v.isShown()) return v.performClick();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (press(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    void press(String text) {
-        List<Dialog> ds = host.dialogs();
-        assertTrue(text, press(ds.get(ds.size() - 1).getWindow().getDecorView(), text));
-        host.follow();
-    }
-
     ListView list() {
         return ((PullToRefreshListView) host.find("listView")).getRefreshableView();
     }

@@ -3,7 +3,6 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -17,10 +16,8 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.model.data.embed.CashReceiptData;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
-import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptActivity;
 import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptDetailActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryDetailActivity;
 
 
@@ -35,15 +32,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue18Test extends WithStandInServer {
 
-    Host host = new Host();
-
     /** Logs in and opens the cash-receipt screen as the dashboard menu does (goCashReceipt without a payment). */
     void open() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
+        login();
         Intent intent = new Intent(host.top(), CashReceiptActivity.class);
         intent.putExtra("cashReceiptData", (CashReceiptData) null);
         host.top().startActivity(intent);
@@ -104,10 +95,7 @@ public class Issue18Test extends WithStandInServer {
 
     @Test
     public void aReceiptIsIssuedForAPaidTransfer() throws Exception {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
+        login();
         Intent intent = new Intent(host.top(), PaymentHistoryDetailActivity.class); // as goPaymentHistoryDetail builds it
         intent.putExtra("reqNo", "1006");
         host.top().startActivity(intent);
@@ -173,18 +161,14 @@ public class Issue18Test extends WithStandInServer {
         showList();
         host.tap("searchLl");
         host.type("buyerOrBusinessNameEvg", "Jung");
-        java.util.List<Dialog> ds = host.dialogs();
-        assertTrue(Issue17Test.press(ds.get(ds.size() - 1).getWindow().getDecorView(), com.pelbera.payapp.model.type.embed.DialogBtnType.SEARCH.getVal()));
-        host.follow();
+        press(com.pelbera.payapp.model.type.embed.DialogBtnType.SEARCH.getVal());
         assertEquals("Bread;", listed());
         assertTrue(Host.texts(list()), Host.texts(list()).contains("4,000"));
 
         host.tap("searchLl");
         host.type("buyerOrBusinessNameEvg", "");
         host.find("stateCancelRb").performClick();
-        ds = host.dialogs();
-        assertTrue(Issue17Test.press(ds.get(ds.size() - 1).getWindow().getDecorView(), com.pelbera.payapp.model.type.embed.DialogBtnType.SEARCH.getVal()));
-        host.follow();
+        press(com.pelbera.payapp.model.type.embed.DialogBtnType.SEARCH.getVal());
         assertTrue(listed(), !listed().contains("Bread") && !listed().contains("Cake"));
     }
 

@@ -24,8 +24,6 @@ import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.seller.GoodsLink.GoodsListActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.TimePayment.TimePaymentActivity;
-import com.pelbera.payapp.ui.login.LoginActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.MiniShop.MyLinkBannerListActivity;
 import com.pelbera.payapp.ui.seller.MiniShop.MyLinkDetailActivity;
 import com.pelbera.payapp.ui.seller.MiniShop.MyLinkRegModActivity;
@@ -56,8 +54,6 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue19Test extends WithStandInServer {
 
-    Host host = new Host();
-
     /** The server's data file; a shop image re-sent from its loaded view (base64) can pass Jackson's default string limit. */
     static JsonNode stored(String list) {
         try {
@@ -67,14 +63,6 @@ public class Issue19Test extends WithStandInServer {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
     }
 
     @Test
@@ -214,12 +202,6 @@ public class Issue19Test extends WithStandInServer {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < rowCount(list); i++) all.append(Host.texts(row(list, i))).append(" / ");
         return all.toString();
-    }
-
-    /** Button i of the top dialog's button row (BaseJWDialog). */
-    void dialogButton(int i) {
-        List<Dialog> ds = host.dialogs();
-        click(((ViewGroup) ds.get(ds.size() - 1).findViewById(R.id.btnAreaLl)).getChildAt(i));
     }
 
     /** A picture the gallery hands back: a PNG file under the test's folder, by its URI. */

@@ -3,7 +3,6 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,8 +14,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
-import com.pelbera.payapp.ui.login.LoginActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.TimePayment.BillListFragment;
 import com.pelbera.payapp.ui.seller.PaymentRequest.TimePayment.TimePaymentActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.TimePayment.TimePaymentDetailActivity;
@@ -42,22 +39,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue20Test extends WithStandInServer {
 
-    Host host = new Host();
-
     static JsonNode stored(String list) {
         try {
             return new ObjectMapper().readTree(data.toFile()).path(list);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
     }
 
     @Test
@@ -138,12 +125,6 @@ public class Issue20Test extends WithStandInServer {
         StringBuilder sb = new StringBuilder();
         for (View r : rows) sb.append(Host.texts(r)).append(" / ");
         return sb.toString();
-    }
-
-    /** Button i of the top dialog's button row (BaseJWDialog). */
-    void dialogButton(int i) {
-        List<Dialog> ds = host.dialogs();
-        click(((ViewGroup) ds.get(ds.size() - 1).findViewById(R.id.btnAreaLl)).getChildAt(i));
     }
 
     void request(String good, String price, String phone) {

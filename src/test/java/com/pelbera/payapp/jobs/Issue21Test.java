@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -19,7 +18,6 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
-import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskCategoryMngActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskGoodsMngActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskGoodsRegModActivity;
@@ -48,30 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue21Test extends WithStandInServer {
-
-    Host host = new Host();
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
-    }
-
-    /** Presses the i-th button of the top dialog's button row. */
-    void dialogButton(int i) {
-        List<Dialog> ds = host.dialogs();
-        ViewGroup row = ds.get(ds.size() - 1).findViewById(R.id.btnAreaLl);
-        row.getChildAt(i).performClick();
-        host.follow();
-    }
-
-    /** Clicks a view that may lie below the fold of the small test screen (no scrolling needed). */
-    void click(String name) {
-        host.find(name).performClick();
-        host.follow();
-    }
 
     /** The last item of a stored list. */
     static JsonNode last(String list) throws Exception {
@@ -161,18 +135,6 @@ public class Issue21Test extends WithStandInServer {
         v.performClick();
         host.follow();
     }
-
-    static View textView(View v, String start) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(start)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = textView(((ViewGroup) v).getChildAt(i), start);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the view with the given id in the list row that shows the given text. */
     void clickIn(String rowText, String id) {
         View v = textView(host.top().getWindow().getDecorView(), rowText);
@@ -269,25 +231,6 @@ public class Issue21Test extends WithStandInServer {
         assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
         assertEquals(List.of("Latte"), added(before, stored("kioskGoods", "goodsName")));
         assertTrue(screen(), !screen().contains("Croissant"));
-    }
-
-    /** Taps the dashboard menu item with this label. */
-    void menu(String label) {
-        GridView menu = (GridView) host.find("menuGv");
-        for (int n = 0; n < menu.getCount(); n++) {
-            menu.setSelection(n);
-            host.settle();
-            int i = n - menu.getFirstVisiblePosition();
-            if (i < 0 || i >= menu.getChildCount()) continue;
-            View item = menu.getChildAt(i);
-            if (Host.texts(item).contains(label)) {
-                int[] at = new int[2];
-                item.getLocationInWindow(at);
-                host.tap(at[0] + item.getWidth() / 2, at[1] + item.getHeight() / 2);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label + " in " + Host.texts(menu));
     }
 
     /** Taps the item of a list (the pay ways) that shows this label. */

@@ -11,8 +11,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,30 +42,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3200dp-mdpi") // tall enough for the whole sub-account list (other tests of the class add some)
 public class Issue22Test extends WithStandInServer {
-
-    Host host = new Host();
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
-    }
-
-    /** Presses the i-th button of the top dialog's button row. */
-    void dialogButton(int i) {
-        List<Dialog> ds = host.dialogs();
-        ViewGroup row = ds.get(ds.size() - 1).findViewById(R.id.btnAreaLl);
-        row.getChildAt(i).performClick();
-        host.follow();
-    }
-
-    /** Clicks a view that may lie below the fold of the small test screen (no scrolling needed). */
-    void click(String name) {
-        host.find(name).performClick();
-        host.follow();
-    }
 
     String screen() {
         return Host.texts(host.top().getWindow().getDecorView());
@@ -149,18 +123,6 @@ public class Issue22Test extends WithStandInServer {
         v.performClick();
         host.follow();
     }
-
-    static View textView(View v, String start) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().startsWith(start)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = textView(((ViewGroup) v).getChildAt(i), start);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** Clicks a view of the manager's page now shown (the pages share some ids). */
     void clickInPage(String name) {
         ViewPager pager = (ViewPager) host.find("pager");
@@ -309,25 +271,6 @@ public class Issue22Test extends WithStandInServer {
         assertEquals(host.top().getString(R.string.deleteComplete), host.newToast());
         assertTrue(!storedSubs("subname").contains("Night shift") && storedSubs("subname").contains("Counter 1"));
         assertTrue(screen(), !screen().contains("Night shift") && screen().contains("Counter 1"));
-    }
-
-    /** Taps the dashboard menu item with this label. */
-    void menu(String label) {
-        android.widget.GridView menu = (android.widget.GridView) host.find("menuGv");
-        for (int n = 0; n < menu.getCount(); n++) {
-            menu.setSelection(n);
-            host.settle();
-            int i = n - menu.getFirstVisiblePosition();
-            if (i < 0 || i >= menu.getChildCount()) continue;
-            View item = menu.getChildAt(i);
-            if (Host.texts(item).contains(label)) {
-                int[] at = new int[2];
-                item.getLocationInWindow(at);
-                host.tap(at[0] + item.getWidth() / 2, at[1] + item.getHeight() / 2);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + label + " in " + Host.texts(menu));
     }
 
     @Test

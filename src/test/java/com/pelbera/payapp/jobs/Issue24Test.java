@@ -13,7 +13,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
-import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.IntroActivity;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
@@ -56,7 +55,6 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue24Test extends WithStandInServer {
 
-    Host host = new Host();
     final List<Object> replies = new ArrayList<>();
 
     /** The engine's side: answers homeWidgetUpdate with the seller's paid KRW count and sum of today and of this month, from the stand-in's data. */
@@ -103,14 +101,6 @@ public class Issue24Test extends WithStandInServer {
     public void freshProcess() {
         // One widget manager (with its engine and listeners) a process, as on a device.
         WidgetUpdateManager.instance = null;
-    }
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
     }
 
     static String text(View widget, int id) {
@@ -187,11 +177,7 @@ public class Issue24Test extends WithStandInServer {
 
     @Test
     public void theWidgetShowsTheSellersTotalsAndOpensTheApp() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
+        login();
         playTheEngine(true);
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));

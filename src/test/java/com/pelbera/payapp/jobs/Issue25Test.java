@@ -23,7 +23,6 @@ import com.pelbera.payapp.ui.AppToApp.AppLinkCashReceiptBridgeActivity;
 import com.pelbera.payapp.ui.AppToApp.AppToAppBridgeActivity;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.ContractNotiActivity;
-import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.SmsRemotePayment.RemotePaymentActivity;
 
@@ -46,16 +45,6 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue25Test extends WithStandInServer {
-
-    Host host = new Host();
-
-    void login() {
-        host.launch(LoginActivity.class);
-        host.type("idEvg", "seller01");
-        host.type("pwEvg", "pass1234!");
-        host.tap("loginPaBtn");
-        assertEquals(MainActivity.class, host.top().getClass());
-    }
 
     /** The caller's side: opens the bridge with a scheme URI whose answer comes back as the activity result. */
     Activity call(String query) {
