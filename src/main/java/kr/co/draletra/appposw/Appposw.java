@@ -165,6 +165,7 @@ public class Appposw {
 				mService.disconnect();
 				performOnDisconnected();
 				mLastLiveSigCheckTs = null;
+				mSessionConnectionCheckHandler.postDelayed(new ConnectionCheckTimerRunnable(), TIME_CONNECTION_CHECK);
 				return;
 			}
 
