@@ -248,7 +248,7 @@ class PaymentCommands {
             else if (!k.equals("cancelChildNo") && !k.equals("vbankInfo")) o.put(k, "");
         }
         String reg = p.path("regdate").asText();
-        o.put("seller_read", 1).put("usingtype", 0).put("listdate", reg.length() >= 10 ? reg.substring(5, 7) + reg.substring(8, 10) : "")
+        o.put("seller_read", 1).put("usingtype", 0).put("listdate", reg.length() >= 10 ? reg.substring(5, 7) + "/" + reg.substring(8, 10) : "")
                 .put("usingstate_str", stateStr(p.path("usingstate").asInt())).put("requireRecvConfirm", p.path("requireRecvConfirm").asInt())
                 .put("checkRecvConfirm", p.path("checkRecvConfirm").asInt());
         if (sub != null) {
@@ -342,11 +342,12 @@ class PaymentCommands {
         r.store.save();
     }
 
-    /** checkRecvConfirmSMS: re-sends the "confirm receipt" SMS of a paid payment into the outbox. */
+    /** checkRecvConfirmSMS: re-sends the "confirm receipt" SMS of a paid payment that waits for it into the outbox. */
     static void recvConfirmSms(Req r, ObjectNode out) {
         ObjectNode p = find(r, r.get("reqno"));
         if (p == null || p.path("usingstate").asInt() != 4) { Req.fail(out, "Only a paid payment can ask for a receipt confirmation."); return; }
-        p.put("requireRecvConfirm", 1).put("recvRequestCount", String.valueOf(p.path("recvRequestCount").asInt() + 1));
+        if (p.path("requireRecvConfirm").asInt() != 1 || p.path("checkRecvConfirm").asInt() != 0) { Req.fail(out, "This payment does not wait for a receipt confirmation."); return; }
+        p.put("recvRequestCount", String.valueOf(p.path("recvRequestCount").asInt() + 1));
         outbox(r.store, "sms", p.path("phone").asText(), "Please confirm that you received " + p.path("goodname").asText()
                 + ": " + base() + "/pay/" + p.path("reqno").asText(), p.path("reqno").asText());
         r.store.save();
@@ -355,7 +356,8 @@ class PaymentCommands {
     /**
      * The buyer's pay page: GET shows it, POST pays (form or query `way` = a request pay-way bit, default the first
      * bit of the request). A virtual account (0x20) first waits for the deposit (usingstate 10); a second POST
-     * deposits. Paying adds a payComplete push-history item.
+     * deposits. Paying adds a payComplete push-history item; a card gets the card name and number. `confirm=1`: the
+     * buyer will confirm the receipt of the goods, so the payment waits for it (requireRecvConfirm 1, checkRecvConfirm 0).
      */
     static void payPage(HttpExchange ex) throws java.io.IOException {
         String no = ex.getRequestURI().getPath().substring(5);
@@ -382,21 +384,23 @@ class PaymentCommands {
                 if (way == null) {
                     msg = "That pay way is not offered";
                 } else {
-                    if ("usd".equals(p.path("munit").asText())) {
-                        paid(server.store, p, 3, 2);
-                    } else if (way[0] == 0x20 && u == 1) {
+                    if (way[0] == 0x20 && u == 1 && !"usd".equals(p.path("munit").asText())) {
                         p.put("usingstate", 10).put("paytype", 7);
                         p.putObject("vbankInfo").put("depositor", "Buyer").put("va_date", now().substring(0, 10))
                                 .put("account", "999-" + no + "-01").put("bankname", "Stand-in Bank");
                     } else {
-                        paid(server.store, p, way[1], 2);
+                        int type = "usd".equals(p.path("munit").asText()) ? 3 : way[1];
+                        paid(server.store, p, type, 2);
+                        if (type == 1 || type == 3) p.put("card_name", "Stand-in Card").put("card_num", "9410-****-****-1234").put("card_quota", "Lump sum");
+                        if ("1".equals(f.get("confirm"))) p.put("requireRecvConfirm", 1).put("checkRecvConfirm", 0);
                     }
                     server.store.save();
                     msg = stateStr(p.path("usingstate").asInt());
                 }
             }
             String html = "<html><body><h1>" + p.path("goodname").asText() + "</h1><p>" + p.path("goodprice").asLong() + " "
-                    + p.path("munit").asText().toUpperCase() + "</p><p id=\"state\">" + msg + "</p><form method=\"post\"><button>Pay</button></form></body></html>";
+                    + p.path("munit").asText().toUpperCase() + "</p><p id=\"state\">" + msg + "</p><form method=\"post\"><label><input type=\"checkbox\" name=\"confirm\" value=\"1\">"
+                    + "I will confirm the receipt of the goods</label> <button>Pay</button></form></body></html>";
             StubServer.reply(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
         }
     }

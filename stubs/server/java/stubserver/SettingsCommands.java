@@ -118,10 +118,6 @@ class SettingsCommands {
             r.store.save();
         });
         s.command("noticeList", (r, out) -> {
-            if (!r.store.root.has("notices")) {
-                r.store.list("notices").addObject().put("title", "Welcome to the stand-in server").put("listdate", LinkCommands.now().substring(0, 10))
-                        .put("content", "Notices of the stand-in server are kept in its data file (list \"notices\").");
-            }
             List<JsonNode> items = new ArrayList<>();
             r.store.list("notices").forEach(n -> items.add(0, n));
             LinkCommands.page(out, "list", items, r.get("page"));

@@ -165,8 +165,13 @@ class SettlementCommands {
             for (String key : new String[]{k, e.usd ? "" : "sumprice"}) {
                 if (!list.has(key)) continue;
                 ObjectNode t = (ObjectNode) list.get(key), o = t.has("" + e.kind) ? (ObjectNode) t.get("" + e.kind) : t.putObject("" + e.kind);
-                o.put("count", String.valueOf(o.path("count").asLong() + 1)).put("totalprice", o.path("totalprice").asLong() + e.price)
-                        .put("totalcomm", o.path("totalcomm").asLong() + e.comm + e.tax);
+                o.put("count", String.valueOf(o.path("count").asLong() + 1));
+                if (e.usd) {   // stored in cents, sent in dollars
+                    o.put("totalprice", (Math.round(o.path("totalprice").asDouble() * 100) + e.price) / 100.0)
+                            .put("totalcomm", (Math.round(o.path("totalcomm").asDouble() * 100) + e.comm + e.tax) / 100.0);
+                } else {
+                    o.put("totalprice", o.path("totalprice").asLong() + e.price).put("totalcomm", o.path("totalcomm").asLong() + e.comm + e.tax);
+                }
             }
             long[] s = sum[e.usd ? 1 : 0];
             int sign = e.kind == 16 ? 1 : -1;
