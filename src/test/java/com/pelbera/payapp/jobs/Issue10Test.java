@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.pelbera.payapp.DataBase.MainAccountDBHelper;
 import com.pelbera.payapp.IntroActivity;
 import com.pelbera.payapp.R;
@@ -41,36 +39,17 @@ import java.util.List;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 
 /** Issue 10: sub-account login, OTP, logout and the rest, from the login screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue10Test extends WithStandInServer {
-
-    /** A second main seller on the stand-in server, for switching between saved accounts and for the withdrawal. */
-    @BeforeClass
-    public static void addSecondSeller() throws Exception {
-        server.stop();
-        ObjectMapper json = new ObjectMapper();
-        ObjectNode root = (ObjectNode) json.readTree(data.toFile());
-        ObjectNode second = ((ObjectNode) root.path("sellers").get(0)).deepCopy();
-        second.put("userid", "seller02").put("password", "word5678!").put("sellername", "Second Shop").put("phone", "01077778888");
-        second.remove("subs");
-        second.remove("otpsecret");
-        ((ArrayNode) root.get("sellers")).add(second);
-        json.writeValue(data.toFile(), root);
-        server = StubServer.start(0, data);
-        Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
-    }
 
     /** Logs in a main seller on the login screen and lands on the dashboard. */
     void login(String id, String password) {

@@ -179,6 +179,20 @@ public class Issue16Test extends WithStandInServer {
         // The seller turns them on in the payment settings (as goPayInfo opens them) and saves.
         host.launch(PayInfoActivity.class);
         ListView rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView) host.find("listView")).getRefreshableView();
+        // WeChat Pay first asks for the merchant registration (left to be done in the seed).
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View register = rows.getChildAt(i).findViewById(R.id.actionBtn);
+            if (register != null && register.getVisibility() == View.VISIBLE) register.performClick();
+        }
+        host.follow();
+        assertEquals(com.pelbera.payapp.ui.seller.setting.WechatRegistActivity.class, host.top().getClass());
+        Issue23Test.mccRow(host.find("listView"), "슈퍼마켓").performClick();
+        ((android.widget.CheckBox) host.find("registConfirmChk")).setChecked(true);
+        host.find("regPaBtn").performClick();
+        host.follow();
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+        assertEquals(PayInfoActivity.class, host.top().getClass());
+        rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView) host.find("listView")).getRefreshableView();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             String name = Host.texts(row);

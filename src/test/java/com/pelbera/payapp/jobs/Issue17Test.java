@@ -25,7 +25,6 @@ import com.pelbera.payapp.ui.seller.CalculateState.CalculateStateActivity;
 import com.pelbera.payapp.ui.seller.DayMonthPayment.DayMonthPaymentActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity;
 
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.pelbera.payapp.model.data.AdjustListData;
 import com.pelbera.payapp.model.type.embed.PayWayType;
 import com.pelbera.payapp.ui.seller.CashReceipt.CashReceiptActivity;
@@ -51,14 +50,12 @@ import stubserver.StubServer;
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class Issue17Test extends WithStandInServer {
 
-    /** The seed with one payment (Gift set) whose buyer is asked to confirm receipt, as its order asked; the server restarts on it. */
+    /** The seed with 25 requests sent three days ago, still unpaid (more than one page of 20); the server restarts on it. */
     @BeforeClass
-    public static void aPaymentAwaitsTheBuyersReceiptConfirmation() throws Exception {
+    public static void manyRequestsAreUnpaid() throws Exception {
         server.stop();
         ObjectMapper json = new ObjectMapper();
         JsonNode root = json.readTree(data.toFile());
-        for (JsonNode p : root.path("payments")) if (p.path("reqno").asText().equals("1002")) ((ObjectNode) p).put("requireRecvConfirm", 1);
-        // and 25 requests sent three days ago, still unpaid (more than one page of 20)
         for (int i = 1; i <= 25; i++) {
             ((com.fasterxml.jackson.databind.node.ArrayNode) root.path("payments")).addObject().put("reqno", String.valueOf(2000 + i)).put("userid", "seller01")
                     .put("seller_subno", "").put("goodname", "Order " + i).put("goodprice", 1000 * i).put("munit", "krw").put("phone", "01080000000")
@@ -87,6 +84,15 @@ public class Issue17Test extends WithStandInServer {
             }
         }
         throw new AssertionError(goodname + " is not listed");
+    }
+
+    /** The buyer pays a request on its pay page (/pay/<reqno>) with these form fields. */
+    static void buyerPays(String reqno, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/pay/" + reqno).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes());
+        assertEquals(200, c.getResponseCode());
     }
 
     /** A payment as the server stored it (its data file). */
@@ -136,6 +142,7 @@ public class Issue17Test extends WithStandInServer {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
     public void settlementCalendarOpensTheDayDetail() throws Exception {
         login();
         host.top().startActivity(new Intent(host.top(), CalculateStateActivity.class)); // as goCalculationState builds it
@@ -151,6 +158,13 @@ public class Issue17Test extends WithStandInServer {
         assertEquals(CalculateDayDetailActivity.class, host.top().getClass());
         String detail = Host.texts(host.top().getWindow().getDecorView());
         assertTrue(detail, detail.contains("월 " + first.getDay() + "일"));
+        // The day the 25.00 USD T-shirt paid today settles (D+3): its USD card row in dollars.
+        Intent day = new Intent(host.top(), CalculateDayDetailActivity.class); // as the calendar's day builds it
+        day.putExtra("searchDate", LocalDate.now().plusDays(3).toString());
+        host.top().startActivity(day);
+        host.follow();
+        detail = Host.texts(host.top().getWindow().getDecorView());
+        assertTrue(detail, detail.contains("| 25.0 | USD |") && !detail.contains("2,500"));
     }
 
     @Test
@@ -262,24 +276,31 @@ public class Issue17Test extends WithStandInServer {
         host.launch(PaymentHistoryActivity.class);
         List<String> before = listed();
         assertTrue(before.toString(), !before.contains("Mug"));
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/pay/1004").openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode()); // the buyer pays the request
+        buyerPays("1004", "way=2"); // by card
         pull(host.find("listView"), true);
         assertEquals("Mug", listed().get(0));
         assertEquals(before.size() + 1, listed().size());
+        String today = LocalDate.now().toString().substring(5).replace('-', '.');
+        String row = Host.texts(list().getChildAt(1));
+        assertTrue(row, row.contains("요청: " + today + " / 완료: " + today));
     }
 
     @Test
     public void theReceiptConfirmationSmsIsSentAgainToTheBuyer() throws Exception {
-        openDetail("Gift set");
+        buyerPays("2001", "way=2&confirm=1"); // Order 1, by card; the buyer will confirm the receipt
+        login();
+        Intent intent = new Intent(host.top(), PaymentHistoryDetailActivity.class); // as goPaymentHistoryDetail builds it
+        intent.putExtra("reqNo", "2001");
+        host.top().startActivity(intent);
+        host.follow();
+        assertTrue(Host.texts(host.find("paymentTypeDG")), Host.texts(host.find("paymentTypeDG")).contains("신용카드 / Stand-in Card"));
         assertTrue(Host.texts(host.find("confirmDG")), Host.texts(host.find("confirmDG")).contains(host.top().getString(R.string.stayGood)));
         host.tap("checkRecvConfirmSMSPaBtn");
         assertEquals(host.top().getString(R.string.checkRecvMsg), host.newToast());
         JsonNode sent = new ObjectMapper().readTree(new java.net.URL("http://127.0.0.1:" + server.port() + "/outbox")).path("outbox");
-        assertEquals("01090002222", sent.get(sent.size() - 1).path("to").asText());
-        assertEquals("1002", sent.get(sent.size() - 1).path("reqno").asText());
-        assertEquals("1", stored("1002").path("recvRequestCount").asText());
+        assertEquals("01080000000", sent.get(sent.size() - 1).path("to").asText());
+        assertEquals("2001", sent.get(sent.size() - 1).path("reqno").asText());
+        assertEquals("1", stored("2001").path("recvRequestCount").asText());
         String shown = Host.texts(host.find("confirmDG"));
         assertTrue(shown, shown.contains(host.top().getString(R.string.reqBuy) + ":1" + host.top().getString(R.string.reqCount)));
     }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ArrayNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -60,20 +58,7 @@ public class Issue23Test {
     public static void startServer() throws Exception {
         data = Files.createTempFile("stubserver", ".json");
         Files.delete(data);
-        server = StubServer.start(0, data);
-        // A second seller, to be named as the master seller.
-        server.stop();
-        ObjectMapper json = new ObjectMapper();
-        ObjectNode root = (ObjectNode) json.readTree(data.toFile());
-        ObjectNode second = ((ObjectNode) root.path("sellers").get(0)).deepCopy();
-        second.put("userid", "seller02").put("password", "word5678!").put("sellername", "Second Shop").put("compregno", "2223334444")
-                .put("usertype", "1");
-        second.remove("subs");
-        // Its WeChat Pay still asks for the merchant registration.
-        second.with("config").put("requireWechatRegist", "1");
-        ((ArrayNode) root.get("sellers")).add(second);
-        json.writeValue(data.toFile(), root);
-        server = StubServer.start(0, data);
+        server = StubServer.start(0, data);   // the seed's second seller seller02 is named as the master seller
         Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
     }
 
@@ -323,7 +308,8 @@ public class Issue23Test {
         openSettings();
         click("noticeTv");
         assertEquals(NoticeActivity.class, host.top().getClass());
-        assertTrue(Host.texts(host.find("listView")).contains("Welcome to the stand-in server"));
+        String listed = Host.texts(host.find("listView"));
+        assertTrue(listed, listed.contains("Welcome to the stand-in server") && listed.contains("Service check on Sunday night"));
     }
 
     @Test
