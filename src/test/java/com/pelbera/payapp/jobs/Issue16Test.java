@@ -62,7 +62,7 @@ public class Issue16Test extends WithStandInServer {
             rv.scrollToPosition(i); // as a finger scrolling the grid does
             host.settle();
             View item = rv.getLayoutManager().findViewByPosition(i);
-            if (Host.texts(item).startsWith(label + " |")) {
+            if (Host.texts(item).startsWith(label + " |") || Host.texts(item).equals(label)) {
                 item.performClick();
                 host.follow();
                 return;
