@@ -161,7 +161,7 @@ public class Issue13Test extends WithStandInServer {
         shadowOf(camera).invokePreviewCallback(frameWithCode("5105105105105100=3011", size.width, size.height));
         host.follow();
         Dialog check = host.dialogs().get(host.dialogs().size() - 1);
-        assertEquals("카드 정보 확인 | 5105 | 1051 | 0510 | 5100 | 11 | 30 | 취소 | 결제 | 닫기", Host.texts(check.getWindow().getDecorView()));
+        assertEquals("카드 정보 확인 | 5105 | 1051 | 0510 | 5100 | 11 | 30 | 취소 | 결제", Host.texts(check.getWindow().getDecorView()));
         View pay = labelled(check.getWindow().getDecorView(), "결제");
         int[] at = new int[2];
         pay.getLocationInWindow(at);
