@@ -59,6 +59,7 @@ public class StubServer {
         KioskCommands.register(this);
         SubAccountCommands.register(this);
         SettingsCommands.register(this);
+        HostRoutes.register(this);
         http.start();
     }
 

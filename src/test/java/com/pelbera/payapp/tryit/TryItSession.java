@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {Devices.CardOnReader.class, Devices.PayonCardOnReader.class})
 public class TryItSession {
 
     @BeforeClass
@@ -28,11 +28,13 @@ public class TryItSession {
     }
 
     Host host;
+    Devices devices;
     int shot;
 
     @Test
     public void run() throws Exception {
         host = new Host();
+        devices = new Devices(host, System.getProperty("tryit.server", "http://127.0.0.1:8090/api/"));
         host.launch();
         show("start");
         for (String step : System.getProperty("tryit.script", "").split(";")) {
@@ -53,7 +55,7 @@ public class TryItSession {
 
     /**
      * tap:id/NAME, tap:X,Y, drag:X1,Y1,X2,Y2 (e.g. to scroll), type:id/NAME=TEXT, type:TEXT (the focused field), back, key:NAME (e.g. key:ENTER), wait[:MS],
-     * start:CLASS (an activity of the app, e.g. start:.ui.login.LoginActivity).
+     * start:CLASS (an activity of the app, e.g. start:.ui.login.LoginActivity); the devices' steps (reader, nfc, camera, push, widget: see Devices).
      */
     void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -77,6 +79,8 @@ public class TryItSession {
                 host.back();
             } else if (step.startsWith("key:")) {
                 host.key(KeyEvent.class.getField("KEYCODE_" + arg.trim().toUpperCase()).getInt(null));
+            } else if (Devices.handles(step)) {
+                devices.step(step);
             } else if (step.startsWith("wait")) {
                 Thread.sleep(arg.isEmpty() ? 2000 : Long.parseLong(arg.trim()));
                 host.follow();
@@ -97,6 +101,7 @@ public class TryItSession {
             return;
         }
         File png = new File(String.format("target/tryit/screen-%02d.png", shot++));
+        devices.play();
         host.render(png);
         System.out.println("tryit: " + step + " -> " + host.top().getClass().getName() + ", " + png);
         String toast = host.newToast();
@@ -104,5 +109,6 @@ public class TryItSession {
         for (Dialog d : host.dialogs()) {
             System.out.println("  dialog " + d.getClass().getSimpleName() + ": " + Host.texts(d.getWindow().getDecorView()));
         }
+        devices.report(png);
     }
 }
