@@ -113,8 +113,6 @@ public class Issue12Test extends WithStandInServer {
         sig.getLocationInWindow(at);
         host.drag(at[0] + 20, at[1] + 20, at[0] + sig.getWidth() - 20, at[1] + sig.getHeight() / 2);
         host.tap("confirmPaBtn");
-        // The host does not hand activity results back: give the pad's result to the form, as Android would.
-        shadowOf(host.top()).receiveResult(pad.getIntent(), shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
         waitForComplete();
         assertEquals("55,000", host.text("priceTv"));
         String stored = Files.readString(data);

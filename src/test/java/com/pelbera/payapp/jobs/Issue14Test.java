@@ -117,8 +117,6 @@ public class Issue14Test extends WithStandInServer {
         assertEquals(reader.name + "\n" + reader.address, Host.texts(paired));
         paired.performItemClick(paired.getChildAt(0), 0, 0);
         assertTrue(list.isFinishing());
-        // the host hands the picked row back to the payment screen, as Android returns an activity result
-        shadowOf(pay).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         host.follow();
         TextView link = module.findViewById(R.id.readerLinkTv);
         until(() -> link.getText().toString().equals(pay.getString(R.string.str_reader_request_disconnect)));

@@ -136,7 +136,6 @@ public class Issue19Test extends WithStandInServer {
         for (int i = 0; i < 2; i++) rows.get(i).findViewById(R.id.checkLl).performClick();
         host.tap("selectPaBtn");
         assertEquals(form, host.top());
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         host.settle();
         String basket = Host.texts(host.find("goodsListView"));
         assertTrue(basket, basket.contains("Barley"));
@@ -380,7 +379,6 @@ public class Issue19Test extends WithStandInServer {
         assertEquals(3, rowCount(bl));
         click(row(bl, 1).findViewById(R.id.bannerLl));
         assertEquals(form, host.top());
-        shadowOf(form).receiveResult(banners.getIntent(), shadowOf(banners).getResultCode(), shadowOf(banners).getResultIntent());
         host.settle();
         // Goods from the picker: all three, then B is removed and C dragged to the top.
         click(host.find("addGoodMyLinkBtn"));
@@ -395,7 +393,6 @@ public class Issue19Test extends WithStandInServer {
         for (int i = 0; i < 3; i++) rows.add(row(gl, i));
         for (View r : rows) r.findViewById(R.id.checkLl).performClick();
         click(host.find("selectPaBtn"));
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         host.settle();
         androidx.recyclerview.widget.RecyclerView goods = (androidx.recyclerview.widget.RecyclerView) host.find("goodsRecyclerView");
         assertEquals(3, goods.getAdapter().getItemCount());
@@ -478,14 +475,12 @@ public class Issue19Test extends WithStandInServer {
         pickFromDialogList("앨범에서 사진 선택");
         pickFromGallery(form, Color.BLUE);
         click(host.find("addGoodMyLinkBtn"));
-        Activity picker = host.top();
         host.type("searchVg", "Order Tea");
         click(host.find("searchGoodsLl"));
         lateReplies();
         ListView gl = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
         for (int i = 0; i < 2; i++) row(gl, i).findViewById(R.id.checkLl).performClick();
         click(host.find("selectPaBtn"));
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         host.settle();
         click(host.find("regModBtn"));
         assertEquals(form.getString(R.string.successRegist), host.newToast());

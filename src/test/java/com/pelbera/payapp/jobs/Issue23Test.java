@@ -244,8 +244,6 @@ public class Issue23Test {
         bridge.getClass().getMethod("getData", String.class, String.class).invoke(bridge, "06236", "123 Teheran-ro, Gangnam-gu");
         assertTrue(search.isFinishing());
         host.follow();
-        shadowOf(host.top()).receiveResult(new Intent(host.top(), AddressSearchActivity.class), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        host.follow();
         assertEquals("06236", ((EditTextViewGroup) host.find("zipEvg")).getText());
         host.type("addressDetailEvg", "5F");
         host.type("homePageEvg", "https://shop.example");
