@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -19,13 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.google.firebase.messaging.RemoteMessage;
-import com.pelbera.payapp.Push.FireBaseJWMessagingService;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.model.type.embed.DialogBtnType;
-import com.pelbera.payapp.service.TTSService;
 import com.pelbera.payapp.tryit.Host;
+import com.pelbera.payapp.tryit.Push;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
@@ -39,20 +35,16 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 import stubserver.StubServer;
 
@@ -77,30 +69,15 @@ public class Issue11Test extends WithStandInServer {
 
     /** Firebase's part: delivers the server's newest push item as the data message the app receives. */
     static void deliverNewestPush() throws Exception {
-        JsonNode item = pushes().get(pushes().size() - 1);
-        Map<String, String> m = new HashMap<>();
-        m.put("pushNo", item.path("id").asText());
-        for (Iterator<Map.Entry<String, JsonNode>> it = item.path("message").fields(); it.hasNext(); ) {
-            Map.Entry<String, JsonNode> e = it.next();
-            m.put(e.getKey(), e.getValue().asText());
-        }
-        deliver(m);
-    }
-
-    static void deliver(Map<String, String> data) {
-        FireBaseJWMessagingService fcm = Robolectric.buildService(FireBaseJWMessagingService.class).create().get();
-        fcm.onMessageReceived(new RemoteMessage.Builder("payapp@fcm.googleapis.com").setData(data).build());
+        Push.deliver(Push.newest("http://127.0.0.1:" + server.port(), "seller01"));
     }
 
     /** The OS starts the speech service the dashboard asked for; the device's TTS engine reports itself ready. */
-    static TextToSpeech startSpeech() {
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(TTSService.class.getName(), asked.getComponent().getClassName());
-        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
-        Robolectric.buildService(TTSService.class, asked).create();
-        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-        return tts;
+    TextToSpeech startSpeech() {
+        Push push = new Push(host, "http://127.0.0.1:" + server.port());
+        push.runServices();
+        assertTrue(push.speech() != null);
+        return push.speech();
     }
 
     /** The operator's back office renames the shop in the stand-in's store (no app command is involved). */
@@ -123,7 +100,7 @@ public class Issue11Test extends WithStandInServer {
     }
 
     static List<Notification> notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return Push.notifications();
     }
 
     @Test
@@ -263,13 +240,13 @@ public class Issue11Test extends WithStandInServer {
         message.put("command", "message");
         message.put("custommsg", "Settlement is delayed one day");
         message.put("tts", "Settlement is delayed one day");
-        deliver(message);
+        Push.deliver(message);
         host.settle();
         Notification shown = notification("Settlement is delayed one day");
         assertNull(shadowOf(tts).getLastSpokenText());
         // A message without data is dropped: no notification, nothing spoken.
         int before = notifications().size();
-        deliver(new HashMap<>());
+        Push.deliver(new HashMap<>());
         assertEquals(before, notifications().size());
 
         shown.contentIntent.send();

@@ -14,11 +14,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ScrollView;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-import com.norsania.mi.ocr.OcrScanner;
 import com.pelbera.payapp.model.type.embed.PayWayType;
+import com.pelbera.payapp.tryit.Devices;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
@@ -129,21 +126,6 @@ public class Issue13Test extends WithStandInServer {
         assertTrue(!Files.readString(data).contains("Spare bulb"));
     }
 
-    /** A camera frame (NV21, the size the scanner asked the camera for) with a QR code holding the text. */
-    static byte[] frameWithCode(String text, int w, int h) throws Exception {
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        byte[] frame = new byte[w * h * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 128);
-        int left = (w - 400) / 2, top = (h - 400) / 2;
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                boolean dark = x >= left && x < left + 400 && y >= top && y < top + 400 && code.get(x - left, y - top);
-                frame[y * w + x] = (byte) (dark ? 16 : 235);
-            }
-        }
-        return frame;
-    }
-
     @Test
     public void aScannedCardIsConfirmedAndPaid() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -156,9 +138,7 @@ public class Issue13Test extends WithStandInServer {
         tapLabel((ViewGroup) host.find("payWayRv"), "카메라");
         assertEquals(PayWayType.OCR, ((PaymentRequestActivity) host.top()).getCurrentPayWayType());
         // The camera hands the scanner a frame holding the card (a QR code "number=YYMM" for the stand-in engine).
-        Camera camera = find(host.top().getWindow().getDecorView(), OcrScanner.class).mCardScanner.mCamera;
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        shadowOf(camera).invokePreviewCallback(frameWithCode("5105105105105100=3011", size.width, size.height));
+        Devices.showToCamera(host.top(), "5105105105105100=3011");
         host.follow();
         Dialog check = host.dialogs().get(host.dialogs().size() - 1);
         assertEquals("카드 정보 확인 | 5105 | 1051 | 0510 | 5100 | 11 | 30 | 취소 | 결제 | 닫기", Host.texts(check.getWindow().getDecorView()));
@@ -185,17 +165,6 @@ public class Issue13Test extends WithStandInServer {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View t = labelled(((ViewGroup) v).getChildAt(i), label);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    static <T> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), cls);
                 if (t != null) return t;
             }
         }

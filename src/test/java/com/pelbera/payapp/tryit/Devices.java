@@ -145,7 +145,7 @@ public class Devices {
             } else {
                 if (reader == null) throw new IllegalStateException("no reader in reach (step reader first)");
                 String[] card = arg.split(",");
-                awaitChange(() -> reader.insert(track2(card[0].trim()), card.length > 1 ? card[1].trim() : "0001"));
+                awaitChange(host, () -> reader.insert(track2(card[0].trim()), card.length > 1 ? card[1].trim() : "0001"));
             }
         } else if (kind.equals("nfc")) {
             if (arg.equals("on") || arg.equals("off")) {
@@ -163,7 +163,7 @@ public class Devices {
                 shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
                 host.follow();
             } else {
-                awaitChange(() -> showToCamera(host.top(), arg));
+                awaitChange(host, () -> showToCamera(host.top(), arg));
             }
         } else if (kind.equals("push")) {
             if (arg.equals("tap")) push.tapNewest();
@@ -239,9 +239,9 @@ public class Devices {
         if (!NfcAdapter.getDefaultAdapter(app).isEnabled()) {
             System.out.println("tryit: NFC is off: the phone does not read the tag");
         } else if (nfc.isInReaderMode()) {
-            awaitChange(() -> nfc.dispatchTagDiscovered(tag));
+            awaitChange(host, () -> nfc.dispatchTagDiscovered(tag));
         } else if (nfc.getIntent() != null) {
-            awaitChange(() -> dispatch(host, nfc.getIntent(), tag));
+            awaitChange(host, () -> dispatch(host, nfc.getIntent(), tag));
         } else {
             System.out.println("tryit: no screen listens for NFC tags");
         }
@@ -305,7 +305,7 @@ public class Devices {
     }
 
     /** Does something, then lets the app work (a card is read on its own thread) until the screen, a dialog or a toast changes, at most 10 s. */
-    public void awaitChange(Runnable r) {
+    public static void awaitChange(Host host, Runnable r) {
         Activity top = host.top();
         int dialogs = ShadowDialog.getShownDialogs().size();
         Toast toast = ShadowToast.getLatestToast();
