@@ -89,6 +89,18 @@ public class Devices {
         }
     }
 
+    /** The NFC adapter as Android keeps it: reader mode belongs to the activity that turned it on and works only while that one is in front. */
+    @Implements(NfcAdapter.class)
+    public static class Nfc extends ShadowNfcAdapter {
+        static Activity readerModeActivity;
+
+        @Implementation
+        protected void enableReaderMode(Activity activity, NfcAdapter.ReaderCallback callback, int flags, Bundle extras) {
+            readerModeActivity = activity;
+            super.enableReaderMode(activity, callback, flags, extras);
+        }
+    }
+
     final Host host;
     final Application app = RuntimeEnvironment.getApplication();
     /** The stand-in server's root (http://127.0.0.1:PORT). */
@@ -233,14 +245,14 @@ public class Devices {
         return Tag.createMockTag(serial, new int[] {1, 8}, new Bundle[] {nfcA, new Bundle()}, 0);
     }
 
-    /** Holds a tag to the phone: with NFC on, a screen in reader mode gets its callback, one with foreground dispatch the tag intent as onNewIntent. */
+    /** Holds a tag to the phone: with NFC on, the screen in front gets it by its reader-mode callback, or by its foreground dispatch as onNewIntent. */
     void present(Tag tag) throws Exception {
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(app));
         if (!NfcAdapter.getDefaultAdapter(app).isEnabled()) {
             System.out.println("tryit: NFC is off: the phone does not read the tag");
-        } else if (nfc.isInReaderMode()) {
+        } else if (nfc.isInReaderMode() && Nfc.readerModeActivity == host.top()) {
             awaitChange(host, () -> nfc.dispatchTagDiscovered(tag));
-        } else if (nfc.getIntent() != null) {
+        } else if (nfc.getIntent() != null && nfc.getEnabledActivity() == host.top()) {
             awaitChange(host, () -> dispatch(host, nfc.getIntent(), tag));
         } else {
             System.out.println("tryit: no screen listens for NFC tags");

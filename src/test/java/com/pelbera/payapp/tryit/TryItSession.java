@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {Devices.CardOnReader.class, Devices.PayonCardOnReader.class})
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {Devices.CardOnReader.class, Devices.PayonCardOnReader.class, Devices.Nfc.class})
 public class TryItSession {
 
     @BeforeClass
