@@ -54,6 +54,10 @@ public class TryItSession {
     /**
      * tap:id/NAME, tap:X,Y, drag:X1,Y1,X2,Y2 (e.g. to scroll), type:id/NAME=TEXT, type:TEXT (the focused field), back, key:NAME (e.g. key:ENTER), wait[:MS],
      * start:CLASS (an activity of the app, e.g. start:.ui.login.LoginActivity).
+     * The host's part: view:URI (another app's ACTION_VIEW), deny:PERMISSION (refused when the app asks, e.g. deny:CAMERA),
+     * contact:NAME=PHONE (into the address book), pick:NAME (the contacts app answers the app's pick), gallery (the gallery
+     * answers the app's ask for an image), code:id/NAME (types the code of the server's last text), hold:X1,Y1,X2,Y2
+     * (a long press, then a drag).
      */
     void step(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
@@ -73,6 +77,21 @@ public class TryItSession {
             } else if (step.startsWith("start:")) {
                 String name = arg.trim().startsWith(".") ? host.app.getPackageName() + arg.trim() : arg.trim();
                 host.launch(Class.forName(name).asSubclass(Activity.class));
+            } else if (step.startsWith("view:")) {
+                host.view(arg.trim());
+            } else if (step.startsWith("deny:")) {
+                host.deny(arg.trim());
+            } else if (step.startsWith("contact:") && arg.contains("=")) {
+                host.contact(arg.substring(0, arg.indexOf('=')).trim(), arg.substring(arg.indexOf('=') + 1).trim());
+            } else if (step.startsWith("pick:")) {
+                host.pickContact(arg.trim());
+            } else if (step.equals("gallery")) {
+                host.gallery();
+            } else if (step.startsWith("code:id/")) {
+                host.type(arg.substring(3), Host.smsCode());
+            } else if (step.startsWith("hold:")) {
+                String[] p = arg.split(",");
+                host.hold(Integer.parseInt(p[0].trim()), Integer.parseInt(p[1].trim()), Integer.parseInt(p[2].trim()), Integer.parseInt(p[3].trim()));
             } else if (step.equals("back")) {
                 host.back();
             } else if (step.startsWith("key:")) {
@@ -84,23 +103,23 @@ public class TryItSession {
                 System.out.println("tryit: unknown step " + step);
                 return;
             }
-        } catch (RuntimeException | ReflectiveOperationException e) {
+        } catch (RuntimeException | ReflectiveOperationException | java.io.IOException e) {
             System.out.println("tryit: " + step + " failed: " + e);
         }
         show(step);
     }
 
-    /** Prints the top activity, a new toast and the dialogs shown, and writes target/tryit/screen-NN.png. */
+    /** Prints the top activity, the toasts shown since the last step and the dialogs shown, and writes target/tryit/screen-NN.png. */
     void show(String step) throws Exception {
         if (host.top() == null) {
             System.out.println("tryit: " + step + " -> the app has closed");
+            for (String toast : host.toasts()) System.out.println("  toast: " + toast);
             return;
         }
         File png = new File(String.format("target/tryit/screen-%02d.png", shot++));
         host.render(png);
         System.out.println("tryit: " + step + " -> " + host.top().getClass().getName() + ", " + png);
-        String toast = host.newToast();
-        if (toast != null) System.out.println("  toast: " + toast);
+        for (String toast : host.toasts()) System.out.println("  toast: " + toast);
         for (Dialog d : host.dialogs()) {
             System.out.println("  dialog " + d.getClass().getSimpleName() + ": " + Host.texts(d.getWindow().getDecorView()));
         }
