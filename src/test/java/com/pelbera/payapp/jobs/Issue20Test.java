@@ -53,10 +53,10 @@ public class Issue20Test extends WithStandInServer {
         host.launch(TimePaymentActivity.class);
         host.type("goodNameVg", "Monthly Box");
         host.type("goodPriceVg", "30000");
-        host.tap("addGoodsLl");
+        tapInReach("addGoodsLl");
         host.type("phoneNumVg", "01098765432");
-        host.tap("addPhonePaBtn");
-        host.tap("reqPaymentPaBtn");
+        tapInReach("addPhonePaBtn");
+        tapInReach("reqPaymentPaBtn");
         assertEquals(host.top().getString(com.pelbera.payapp.R.string.str_complete_payment_period), host.newToast());
         JsonNode b = stored("rebills").get(stored("rebills").size() - 1);
         assertEquals("Monthly Box", b.path("goodname").asText());
@@ -71,8 +71,8 @@ public class Issue20Test extends WithStandInServer {
         host.launch(TimePaymentActivity.class);
         host.type("goodNameVg", "Weekly Box");
         host.type("goodPriceVg", "15000");
-        host.tap("addGoodsLl");
-        host.tap("reqPaymentPaBtn");
+        tapInReach("addGoodsLl");
+        tapInReach("reqPaymentPaBtn");
         String toast = host.newToast();
         assertTrue(toast, toast != null && !toast.equals(host.top().getString(com.pelbera.payapp.R.string.str_complete_payment_period)));
         assertTrue(!stored("rebills").toString().contains("Weekly Box"));
@@ -130,10 +130,10 @@ public class Issue20Test extends WithStandInServer {
     void request(String good, String price, String phone) {
         host.type("goodNameVg", good);
         host.type("goodPriceVg", price);
-        host.tap("addGoodsLl");
+        tapInReach("addGoodsLl");
         host.type("phoneNumVg", phone);
-        host.tap("addPhonePaBtn");
-        host.tap("reqPaymentPaBtn");
+        tapInReach("addPhonePaBtn");
+        tapInReach("reqPaymentPaBtn");
         assertEquals(host.top().getString(R.string.str_complete_payment_period), host.newToast());
     }
 

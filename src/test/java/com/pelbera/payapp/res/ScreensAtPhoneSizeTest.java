@@ -81,35 +81,18 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
     public void theFormsNamedByTheJobsFitThePhone() {
         login();
         List<String> faults = new ArrayList<>();
-        tapView("changeAccountLl");
+        tapInReach("changeAccountLl");
         faults.addAll(problems("saved main accounts"));
         host.back();
-        tapView("settingLl");
+        tapInReach("settingLl");
         faults.addAll(problems("settings"));
         Activity settings = host.top();
         for (String entry : new String[] {"changePasswordTv", "changePhoneNumTv", "sellerNameTv"}) {
-            tapView(entry);
+            tapInReach(entry);
             faults.addAll(problems(entry));
             while (host.top() != settings) host.back();
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    /** Scrolls the top screen to a view as a person would (a drag on its scrolling page), then taps it. */
-    void tapView(String name) {
-        View v = host.find(name);
-        for (int i = 0; i < 10 && !onScreen(v); i++) {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            host.drag(180, at[1] > 320 ? 560 : 120, 180, at[1] > 320 ? 160 : 520);
-        }
-        assertTrue(name + " can't be brought on screen", onScreen(v));
-        host.tap(name);
-    }
-
-    static boolean onScreen(View v) {
-        Rect r = new Rect();
-        return v.isShown() && v.getGlobalVisibleRect(r) && r.height() > 0 && r.width() > 0 && r.centerY() < 640 && r.centerX() < 360;
     }
 
     /** Scrolls the grid to item n and returns its view. */

@@ -56,6 +56,28 @@ public abstract class WithStandInServer {
         assertEquals(MainActivity.class, host.top().getClass());
     }
 
+    /**
+     * Taps a view as a person would on the phone: when it lies above or below the screen, the page that holds it is
+     * first scrolled to it by drags over that page.
+     */
+    protected void tapInReach(String name) {
+        View v = host.find(name);
+        View page = v;
+        while (page.getParent() instanceof View && !(page instanceof android.widget.ScrollView || page instanceof androidx.core.widget.NestedScrollView)) {
+            page = (View) page.getParent();
+        }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (int i = 0; i < 10 && !(v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()); i++) {
+            int[] at = new int[2], top = new int[2];
+            v.getLocationInWindow(at);
+            page.getLocationInWindow(top);
+            int x = top[0] + page.getWidth() / 2, low = top[1] + page.getHeight() * 4 / 5, high = top[1] + page.getHeight() / 5;
+            if (at[1] > top[1]) host.drag(x, low, x, high);
+            else host.drag(x, high, x, low);
+        }
+        host.tap(name);
+    }
+
     /** Clicks a view by its id name (it may lie below the fold of the test screen) and follows what it starts. */
     protected void click(String name) {
         host.find(name).performClick();
