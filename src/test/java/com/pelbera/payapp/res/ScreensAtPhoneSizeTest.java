@@ -23,6 +23,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelbera.payapp.model.type.ButtonType;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.seller.MainActivity;
 
@@ -82,6 +83,7 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
         login();
         List<String> faults = new ArrayList<>();
         tapInReach("changeAccountLl");
+        assertTrue(host.top().getClass() != MainActivity.class);
         faults.addAll(problems("saved main accounts"));
         host.back();
         tapInReach("settingLl");
@@ -89,9 +91,37 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
         Activity settings = host.top();
         for (String entry : new String[] {"changePasswordTv", "changePhoneNumTv", "sellerNameTv"}) {
             tapInReach(entry);
+            assertTrue(entry + " opened nothing", host.top() != settings);
             faults.addAll(problems(entry));
             while (host.top() != settings) host.back();
         }
+        tapInReach(textView(settings.getWindow().getDecorView(), ButtonType.SERVICE.getValue()));
+        assertTrue("extra services opened nothing", host.top() != settings);
+        faults.addAll(problems("extra services"));
+        while (host.top() != settings) host.back();
+        host.back();
+
+        // a payment's cancel dialog, the partial cancel chosen
+        menu("결제현황");
+        View row = textView(host.top().getWindow().getDecorView(), "Tea");
+        tapInReach(row);
+        tapInReach("cancelPaBtn");
+        faults.addAll(problems("cancel dialog"));
+        tapInReach("partCancelRb");
+        faults.addAll(problems("partial cancel"));
+        assertTrue(host.find("taxCancelPriceEvg").isShown());
+        while (host.top().getClass() != MainActivity.class) host.back();
+
+        // the face-to-face NFC way with NFC off asks to turn it on
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(app)).setEnabled(false);
+        menu("폰 대면결제");
+        host.type("goodPriceVg", "12000");
+        tapInReach(textView(host.find("payWayRv"), "NFC"));
+        List<Dialog> ds = host.dialogs();
+        assertTrue(com.pelbera.payapp.tryit.Host.texts(ds.get(ds.size() - 1).getWindow().getDecorView()).endsWith("NFC 결제를 위해 NFC를 켜주세요. | 취소 | 확인"));
+        faults.addAll(problems("NFC off"));
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
@@ -116,7 +146,11 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
 
     void walk(View v, String where, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+        String name = v.getClass().getSimpleName();
+        try {
+            if (v.getId() != View.NO_ID) name = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException generatedId) {
+        }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             for (String shown : new String[] {t.getText().toString().trim(), t instanceof EditText && t.getText().length() == 0 && t.getHint() != null ? t.getHint().toString() : ""}) {

@@ -61,21 +61,30 @@ public abstract class WithStandInServer {
      * first scrolled to it by drags over that page.
      */
     protected void tapInReach(String name) {
-        View v = host.find(name);
+        tapInReach(host.find(name));
+    }
+
+    protected void tapInReach(View v) {
         View page = v;
         while (page.getParent() instanceof View && !(page instanceof android.widget.ScrollView || page instanceof androidx.core.widget.NestedScrollView)) {
             page = (View) page.getParent();
         }
         android.graphics.Rect shown = new android.graphics.Rect();
-        for (int i = 0; i < 10 && !(v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()); i++) {
-            int[] at = new int[2], top = new int[2];
+        int[] at = new int[2];
+        for (int i = 0; i < 10 && v.getRootView() == host.top().getWindow().getDecorView() && !(v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()); i++) {
+            int[] top = new int[2];
             v.getLocationInWindow(at);
             page.getLocationInWindow(top);
             int x = top[0] + page.getWidth() / 2, low = top[1] + page.getHeight() * 4 / 5, high = top[1] + page.getHeight() / 5;
             if (at[1] > top[1]) host.drag(x, low, x, high);
             else host.drag(x, high, x, low);
         }
-        host.tap(name);
+        if (v.getRootView() != host.top().getWindow().getDecorView()) { // on a dialog: tapped in its own window
+            host.tap(v.getResources().getResourceEntryName(v.getId()));
+            return;
+        }
+        v.getLocationInWindow(at);
+        host.tap(at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
     }
 
     /** Clicks a view by its id name (it may lie below the fold of the test screen) and follows what it starts. */
