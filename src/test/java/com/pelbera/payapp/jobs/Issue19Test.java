@@ -8,9 +8,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.graphics.Rect;
 import android.view.View;
@@ -34,16 +31,12 @@ import com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkTabActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -161,9 +154,6 @@ public class Issue19Test extends WithStandInServer {
         assertTrue(!stored("linkgoods").toString().contains("No Price Tea"));
     }
 
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     void click(View v) {
         v.performClick();
         host.follow();
@@ -201,27 +191,6 @@ public class Issue19Test extends WithStandInServer {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < rowCount(list); i++) all.append(Host.texts(row(list, i))).append(" / ");
         return all.toString();
-    }
-
-    /** A picture the gallery hands back: a PNG file under the test's folder, by its URI. */
-    Intent galleryPick(int color) throws Exception {
-        File f = tmp.newFile("pick" + color + ".png");
-        Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return new Intent().setData(Uri.fromFile(f));
-    }
-
-    /** Delivers the gallery's answer to the album request (4004) of a screen, then waits for its image worker. */
-    void pickFromGallery(Activity screen, int color) throws Exception {
-        Intent asked = new Intent(Intent.ACTION_PICK).setType("image/*");
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, galleryPick(color));
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(200);
-            host.settle();
-        }
     }
 
     /** The picker sends its first page and the search page without a loading dialog: lets a slow reply land before rows are read. */
@@ -301,7 +270,7 @@ public class Issue19Test extends WithStandInServer {
         host.type("goodPriceKorVg", "16000");
         host.tap("goodsAddKrwPaBtn");
         host.tap("albumPaBtn");
-        pickFromGallery(form, Color.RED);
+        host.gallery();
         host.tap("regModPaBtn");
         assertEquals(form.getString(R.string.modifyDone), host.newToast());
         assertEquals(PaymentLinkDetailActivity.class, host.top().getClass());
@@ -473,7 +442,7 @@ public class Issue19Test extends WithStandInServer {
         host.type("shopDetailVg", "Two teas");
         click(host.find("shopBtn"));
         pickFromDialogList("앨범에서 사진 선택");
-        pickFromGallery(form, Color.BLUE);
+        host.gallery();
         click(host.find("addGoodMyLinkBtn"));
         host.type("searchVg", "Order Tea");
         click(host.find("searchGoodsLl"));

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -29,15 +26,12 @@ import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.setting.AppSettingActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,17 +154,10 @@ public class Issue21Test extends WithStandInServer {
         host.back();
     }
 
-    /** Picks a photo from the album: the app's pick request answered with an image file. */
+    /** Picks a photo from the album: the gallery answers the app's pick with an image file. */
     void pickAlbumImage() throws Exception {
-        File png = File.createTempFile("goods", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         click("albumPaBtn");
-        Shadows.shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(png)));
-        Thread.sleep(500);
-        host.follow();
+        host.gallery();
     }
 
     @Test
@@ -354,7 +341,7 @@ public class Issue21Test extends WithStandInServer {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    @Config(qualifiers = "w360dp-h2400dp-mdpi", shadows = Host.SystemDrag.class)
     public void categoriesAreReorderedByDragging() throws Exception {
         login();
         host.launch(KioskCategoryMngActivity.class);
@@ -366,13 +353,10 @@ public class Issue21Test extends WithStandInServer {
         click("sortOrderPaBtn");
         assertEquals(host.top().getString(R.string.save), Host.texts(host.find("sortOrderPaBtn")));
         // A long press on Dessert starts the drag; the finger lets go over Soup.
-        View dessert = row("Dessert"), soup = row("Soup");
-        android.widget.ListView list = (android.widget.ListView) dessert.getParent();
-        int from = list.getPositionForView(dessert);
-        list.getOnItemLongClickListener().onItemLongClick(list, dessert, from, 0);
-        list.dispatchDragEvent(drag(android.view.DragEvent.ACTION_DRAG_STARTED, 0, from - list.getHeaderViewsCount()));
-        list.dispatchDragEvent(drag(android.view.DragEvent.ACTION_DROP, soup.getTop() + soup.getHeight() / 2f, from - list.getHeaderViewsCount()));
-        host.follow();
+        int[] dessert = new int[2], soup = new int[2];
+        row("Dessert").getLocationInWindow(dessert);
+        row("Soup").getLocationInWindow(soup);
+        host.hold(dessert[0] + 20, dessert[1] + 10, soup[0] + 20, soup[1] + 10);
         click("sortOrderPaBtn");
         assertEquals(host.top().getString(R.string.changeDone), host.newToast());
         String shown = screen();
@@ -390,25 +374,6 @@ public class Issue21Test extends WithStandInServer {
         View v = textView(host.top().getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof android.widget.ListView)) v = (View) v.getParent();
         return v;
-    }
-
-    /** A drag event at this height of the list, carrying the drag's local state (as the system hands it to the list). */
-    static android.view.DragEvent drag(int action, float y, Object localState) throws Exception {
-        for (java.lang.reflect.Method m : android.view.DragEvent.class.getDeclaredMethods()) {
-            if (!m.getName().equals("obtain") || m.getParameterCount() < 8) continue;
-            Object[] args = new Object[m.getParameterCount()];
-            Class<?>[] types = m.getParameterTypes();
-            int floats = 0;
-            for (int i = 0; i < args.length; i++) {
-                if (types[i] == int.class) args[i] = i == 0 ? action : 0;
-                else if (types[i] == float.class) args[i] = floats++ == 1 ? y : 0f;
-                else if (types[i] == boolean.class) args[i] = false;
-                else if (types[i] == Object.class) args[i] = localState;
-            }
-            m.setAccessible(true);
-            return (android.view.DragEvent) m.invoke(null, args);
-        }
-        throw new IllegalStateException("no DragEvent.obtain");
     }
 
     @Test

@@ -4,12 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +26,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -54,26 +47,10 @@ public class Issue22Test extends WithStandInServer {
         return out;
     }
 
-    /** The device's contacts: two people with phone numbers (the host has no contacts provider). */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String sel, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            String part = args == null ? "" : args[0].replace("%", "");
-            for (String[] p : new String[][] {{"Kim Minsu", "010-2222-3333"}, {"Lee Jiwoo", "010-4444-5555"}}) {
-                if (p[0].contains(part)) c.addRow(p);
-            }
-            return c;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     void openManager() {
         login();
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        host.contact("Kim Minsu", "010-2222-3333");
+        host.contact("Lee Jiwoo", "010-4444-5555");
         Shadows.shadowOf(host.top().getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         host.launch(SubStateManagerActivity.class);
     }

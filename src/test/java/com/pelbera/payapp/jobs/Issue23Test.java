@@ -175,8 +175,7 @@ public class Issue23Test {
         assertEquals("인증번호가 발송되었습니다.", host.newToast());
         JsonNode sent = outbox().get(outbox().size() - 1);
         assertEquals("01098765432", sent.path("to").asText());
-        String code = sent.path("text").asText().replaceAll("[^0-9]", "");
-        host.type("authNumEvg", code);
+        host.type("authNumEvg", Host.smsCode());
         click("savePaBtn");
         assertEquals(SettingsActivity.class, host.top().getClass());
         assertEquals("01098765432", seller().path("phone").asText());
@@ -391,8 +390,7 @@ public class Issue23Test {
         assertEquals(InviteSellerActivity.class, host.top().getClass());
         click("kakaoStoryBtn");
         assertEquals("카카오톡을 확인해 주세요.", host.newToast());
-        // Facebook's share has no app here: its web dialog opens in the SDK's own screen (INTERNET is granted at install).
-        shadowOf(host.top().getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        // Facebook's share has no app here: its web dialog opens in the SDK's own screen (the host grants INTERNET at install).
         android.app.Activity invite = host.top();
         host.find("facebookBtn").performClick();
         assertEquals("com.facebook.FacebookActivity", shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
@@ -472,18 +470,8 @@ public class Issue23Test {
                 Host.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
 
         // The gallery: the app asks for an image, the host hands one back.
-        host.find("albumPaBtn").performClick();
-        Intent pick = started();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        assertEquals("image/*", pick.getType());
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(120, 80, android.graphics.Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(android.graphics.Color.BLUE);
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        android.net.Uri uri = android.net.Uri.parse("content://media/external/images/media/7");
-        shadowOf(form.getContentResolver()).registerInputStreamSupplier(uri, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-        host.follow();
+        click("albumPaBtn");
+        host.gallery();
         assertEquals(View.VISIBLE, host.find("joominImageTv").getVisibility());
         click("regPaBtn");
         assertEquals(form.getString(com.pelbera.payapp.R.string.successRegist), host.newToast());
