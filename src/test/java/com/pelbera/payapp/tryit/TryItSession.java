@@ -88,7 +88,9 @@ public class TryItSession {
             } else if (step.equals("gallery")) {
                 host.gallery();
             } else if (step.startsWith("code:id/")) {
-                host.type(arg.substring(3), Host.smsCode());
+                String code = Host.smsCode();
+                System.out.println("tryit: the server's last text has the code " + code);
+                host.type(arg.substring(3), code);
             } else if (step.startsWith("hold:")) {
                 String[] p = arg.split(",");
                 host.hold(Integer.parseInt(p[0].trim()), Integer.parseInt(p[1].trim()), Integer.parseInt(p[2].trim()), Integer.parseInt(p[3].trim()));
