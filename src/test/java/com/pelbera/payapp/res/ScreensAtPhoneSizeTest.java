@@ -51,7 +51,7 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
     public void everyDashboardMenuItemOpensItsScreenByATap() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        host.contact("Kim Minji", "010-2345-6789");
         login();
         Activity dashboard = host.top();
         List<String> faults = new ArrayList<>(problems("dashboard"));
@@ -95,7 +95,7 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
             faults.addAll(problems(entry));
             while (host.top() != settings) host.back();
         }
-        tapInReach(textView(settings.getWindow().getDecorView(), ButtonType.SERVICE.getValue()));
+        tapText(ButtonType.SERVICE.getValue());
         assertTrue("extra services opened nothing", host.top() != settings);
         faults.addAll(problems("extra services"));
         while (host.top() != settings) host.back();
@@ -123,6 +123,20 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
         assertTrue(com.pelbera.payapp.tryit.Host.texts(ds.get(ds.size() - 1).getWindow().getDecorView()).endsWith("NFC 결제를 위해 NFC를 켜주세요. | 취소 | 확인"));
         faults.addAll(problems("NFC off"));
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** Scrolls the screen's page or list down by drags until a text shows whole, then taps it. */
+    void tapText(String text) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (int i = 0; i < 10; i++) {
+            View v = textView(host.top().getWindow().getDecorView(), text);
+            if (v != null && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()) {
+                host.tap(shown.centerX(), shown.centerY());
+                return;
+            }
+            host.drag(180, 500, 180, 200);
+        }
+        throw new AssertionError(text + " can't be brought on screen");
     }
 
     /** Scrolls the grid to item n and returns its view. */
