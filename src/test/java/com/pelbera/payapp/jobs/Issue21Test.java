@@ -401,7 +401,7 @@ public class Issue21Test extends WithStandInServer {
         // Each price of the goods is a cell: the 12,000 one twice, the 20,000 one once.
         assertTrue(screen(), screen().contains("Green Tea | 12,000") && screen().contains("Green Tea | 20,000"));
         clickText("Green Tea");
-        clickText("＋");
+        clickIn("Green Tea", "plusRl"); // the cell's stepper: one more of the 12,000 one
         clickText("상품 추가");
         assertEquals("44,000", host.text("totalPriceTv"));
         click("paymentBtn");
