@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
 
@@ -79,14 +78,6 @@ public class Issue19Test extends WithStandInServer {
         assertEquals("12000;20000", good.path("price").asText());
     }
 
-    /** Scrolls a view of the top activity into sight (as a finger would), then taps it. */
-    void tapShown(String name) {
-        View v = host.find(name);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        host.settle();
-        host.tap(name);
-    }
-
     /** Registers a link good through the form and comes back to the list. */
     void registerGood(String name, String... prices) {
         host.launch(PaymentLinkTabActivity.class);
@@ -109,7 +100,7 @@ public class Issue19Test extends WithStandInServer {
         registerGood("Barley Cake", "7000", "9000");
         registerGood("Rice Cake", "3000");
         Activity form = host.launch(TimePaymentActivity.class);
-        tapShown("goodsListLl");
+        tapInReach("goodsListLl");
         Activity picker = host.top();
         assertEquals(GoodsListActivity.class, picker.getClass());
         host.type("searchVg", "Barley");
@@ -133,8 +124,8 @@ public class Issue19Test extends WithStandInServer {
         String basket = Host.texts(host.find("goodsListView"));
         assertTrue(basket, basket.contains("Barley"));
         host.type("phoneNumVg", "01055550000");
-        host.tap("addPhonePaBtn");
-        host.tap("reqPaymentPaBtn");
+        tapInReach("addPhonePaBtn");
+        tapInReach("reqPaymentPaBtn");
         assertEquals(form.getString(R.string.str_complete_payment_period), host.newToast());
         JsonNode rebills = stored("rebills");
         JsonNode b = rebills.get(rebills.size() - 1);
