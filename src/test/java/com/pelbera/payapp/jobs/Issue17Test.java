@@ -164,7 +164,7 @@ public class Issue17Test extends WithStandInServer {
         host.top().startActivity(day);
         host.follow();
         detail = Host.texts(host.top().getWindow().getDecorView());
-        assertTrue(detail, detail.contains("| 25.0 | USD |") && !detail.contains("2,500"));
+        assertTrue(detail, detail.contains("| USD | 정산 | 25.0 | 결제 | 25.0 |") && !detail.contains("2,500"));
     }
 
     @Test
@@ -349,7 +349,7 @@ public class Issue17Test extends WithStandInServer {
         host.launch(PhoneFacePaymentActivity.class);
         host.type("goodPriceVg", "22000");
         View naver = ((androidx.recyclerview.widget.RecyclerView) host.find("payWayRv")).getChildAt(0); // the first pay way of the seed config
-        assertTrue(Host.texts(naver), Host.texts(naver).startsWith(new com.pelbera.payapp.model.data.embed.PayWayBtnData(PayWayType.NAVERPAY).getBtnData().second + " |"));
+        assertEquals(new com.pelbera.payapp.model.data.embed.PayWayBtnData(PayWayType.NAVERPAY).getBtnData().second, Host.texts(naver));
         naver.performClick();
         host.follow();
         JsonNode payments = new ObjectMapper().readTree(data.toFile()).path("payments");
