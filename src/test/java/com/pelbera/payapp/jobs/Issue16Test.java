@@ -195,9 +195,9 @@ public class Issue16Test extends WithStandInServer {
         rows = ((com.handmark.pulltorefresh.library.PullToRefreshListView) host.find("listView")).getRefreshableView();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            String name = Host.texts(row);
+            android.widget.TextView name = row.findViewById(R.id.payTypeTv); // the row's pay way name
             for (PayWayType way : OTHER_WAYS.subList(1, OTHER_WAYS.size())) {
-                if (name.endsWith("| " + label(way))) row.findViewById(R.id.clickLl).performClick();
+                if (name != null && name.getText().toString().equals(label(way))) row.findViewById(R.id.clickLl).performClick();
             }
         }
         host.tap("savePaBtn");
