@@ -399,7 +399,7 @@ public class Issue23Test {
         // The phone face-to-face payment screen now offers Naver Pay and Smile Pay, no Kakao Pay.
         menu(ButtonType.PFP);
         String ways = Host.texts(host.find("payWayVg"));
-        assertTrue(ways, ways.startsWith("네이버페이 | 보기 | 스마일페이 | 보기 | QR결제"));
+        assertTrue(ways, ways.startsWith("네이버페이 | 스마일페이 | QR결제"));
         assertTrue(ways, !ways.contains("카카오페이"));
     }
 
