@@ -70,7 +70,8 @@ public class GoodsImageViewGroup extends BaseJWLinearLayout
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            isImgLoadSuccess(false);
+                            // Glide refuses a clear inside its own callback, so the placeholder is set once it returns.
+                            binding.imageView.post(() -> isImgLoadSuccess(false));
 
                             showLoading(false);
 
