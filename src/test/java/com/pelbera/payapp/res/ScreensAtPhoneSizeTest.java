@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Rect;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +94,7 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
             faults.addAll(problems(entry));
             while (host.top() != settings) host.back();
         }
-        tapText(ButtonType.SERVICE.getValue());
+        tapInReach(textView(host.top().getWindow().getDecorView(), ButtonType.SERVICE.getValue()));
         assertTrue("extra services opened nothing", host.top() != settings);
         faults.addAll(problems("extra services"));
         while (host.top() != settings) host.back();
@@ -123,20 +122,6 @@ public class ScreensAtPhoneSizeTest extends WithStandInServer {
         assertTrue(com.pelbera.payapp.tryit.Host.texts(ds.get(ds.size() - 1).getWindow().getDecorView()).endsWith("NFC 결제를 위해 NFC를 켜주세요. | 취소 | 확인"));
         faults.addAll(problems("NFC off"));
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    /** Scrolls the screen's page or list down by drags until a text shows whole, then taps it. */
-    void tapText(String text) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        for (int i = 0; i < 10; i++) {
-            View v = textView(host.top().getWindow().getDecorView(), text);
-            if (v != null && v.getGlobalVisibleRect(shown) && shown.height() == v.getHeight()) {
-                host.tap(shown.centerX(), shown.centerY());
-                return;
-            }
-            host.drag(180, 500, 180, 200);
-        }
-        throw new AssertionError(text + " can't be brought on screen");
     }
 
     /** Scrolls the grid to item n and returns its view. */
