@@ -93,14 +93,10 @@ public class Issue11Test extends WithStandInServer {
     }
     /** The notification showing this title or text (ids are the post time in seconds, so one may replace another). */
     static Notification notification(String shown) {
-        for (Notification n : notifications()) {
+        for (Notification n : Push.notifications()) {
             if (shown.equals(n.extras.getString(Notification.EXTRA_TITLE)) || shown.equals(n.extras.getString(Notification.EXTRA_TEXT))) return n;
         }
         throw new AssertionError("no notification shows " + shown);
-    }
-
-    static List<Notification> notifications() {
-        return Push.notifications();
     }
 
     @Test
@@ -143,7 +139,7 @@ public class Issue11Test extends WithStandInServer {
         deliverNewestPush();
         host.settle();
 
-        List<Notification> shown = notifications();
+        List<Notification> shown = Push.notifications();
         assertEquals(1, shown.size());
         assertEquals(host.top().getString(R.string.completeAccount), shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Payment complete. Mug 12000 KRW", shadowOf(tts).getLastSpokenText());
@@ -245,9 +241,9 @@ public class Issue11Test extends WithStandInServer {
         Notification shown = notification("Settlement is delayed one day");
         assertNull(shadowOf(tts).getLastSpokenText());
         // A message without data is dropped: no notification, nothing spoken.
-        int before = notifications().size();
+        int before = Push.notifications().size();
         Push.deliver(new HashMap<>());
-        assertEquals(before, notifications().size());
+        assertEquals(before, Push.notifications().size());
 
         shown.contentIntent.send();
         host.follow();

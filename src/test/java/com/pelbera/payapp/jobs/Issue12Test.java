@@ -3,8 +3,6 @@ package com.pelbera.payapp.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;

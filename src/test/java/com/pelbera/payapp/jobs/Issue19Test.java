@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ListView;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Host;
