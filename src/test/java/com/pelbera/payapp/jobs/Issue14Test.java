@@ -219,6 +219,8 @@ public class Issue14Test extends WithStandInServer {
         assertEquals(Intent.ACTION_VIEW, call.getAction());
         String uri = call.getData().toString();
         assertTrue(uri, uri.startsWith("checkmobileic://default?") && uri.contains("&tot_amt=15000&org_amt=13637&duty_amt=0&tax_amt=1363&"));
+        // the app's own return address, which the reader app opens when done (below)
+        assertTrue(uri, uri.contains("&callback_url=payappscheme&application_id=com.pelbera.payapp&"));
 
         int before = payments().size();
         String paid = "result=1&tno=KCP0001&org_amt=13637&duty_amt=0&tax_amt=1363&card_name=BC&card_no=9410******1234";

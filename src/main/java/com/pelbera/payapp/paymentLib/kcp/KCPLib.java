@@ -65,17 +65,34 @@ public class KCPLib {
 
 
     /**
-     * The native payment screen's form: the same request, filled from its KcpReaderData.
+     * The native payment screen's form: the same credit approval request, built with the app's own
+     * NotePayment.Kcp classes, which send callback_url payappscheme and the app's package as
+     * application_id, so the check app returns to payappscheme://kcp. The map keys have the same
+     * names in both versions. Failures only show a toast.
      */
     public void reqPayment(KcpReaderData kcpReaderData)
     {
-        KcpPaymentReqData reqData = new KcpPaymentReqData();
-        reqData.setUserId(kcpReaderData.getUserId());
-        reqData.setGoodsName(kcpReaderData.getGoodName());
-        reqData.setGoodsPrice(kcpReaderData.getGoooPrice());
-        reqData.setHalbu(kcpReaderData.getHalbu());
-        reqData.setHasTax(kcpReaderData.getHasTax());
-        reqPayment(reqData);
+        String price = kcpReaderData.getGoooPrice();
+        Hashtable<String, String> calculatedAmount = kcpReaderData.getHasTax()
+                ? com.pelbera.payapp.ui.seller.NotePayment.Kcp.SmartVanUtil.calcReceiptAmt(price, "0", "10")
+                : com.pelbera.payapp.ui.seller.NotePayment.Kcp.SmartVanUtil.calcReceiptAmt("0", price, "0");
+
+        Map<String, String> data = new HashMap<String, String>();
+        data.put(IAuthData.KEYS.TOT_AMT.name(), calculatedAmount.get(SmartVanUtil.KEYS.TOT_AMT));
+        data.put(IAuthData.KEYS.ORG_AMT.name(), calculatedAmount.get(SmartVanUtil.KEYS.ORG_AMT));
+        data.put(IAuthData.KEYS.DUTY_AMT.name(), calculatedAmount.get(SmartVanUtil.KEYS.DUTY_AMT));
+        data.put(IAuthData.KEYS.TAX_AMT.name(), calculatedAmount.get(SmartVanUtil.KEYS.TAX_AMT));
+        data.put(IAuthData.KEYS.INS_MON.name(), String.format("%02d", kcpReaderData.getHalbu()));
+        data.put(IAuthData.KEYS.ORDER_NAME.name(), kcpReaderData.getUserId());
+        data.put(IAuthData.KEYS.PROD_NAME.name(), kcpReaderData.getGoodName());
+
+        Uri _uriData = new com.pelbera.payapp.ui.seller.NotePayment.Kcp.Auth.CreditAuthData(context, data)
+                .setPGData(new com.pelbera.payapp.ui.seller.NotePayment.Kcp.Service.PGData("YOUR_PG_DEVICE_ID", "YOUR_PG_BUSINESS_NO")).getUri();
+        try{
+            context.startActivity( getUriIntent(_uriData) );
+        }catch (Exception e) {
+            Toast.makeText(context, "\"KCP 체크모바일IC\"앱을 호출 할 수 없습니다. 앱 설치 여부를 확인해주세요.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
