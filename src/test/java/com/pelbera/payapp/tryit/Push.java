@@ -57,7 +57,7 @@ public class Push {
     /** Runs the services the app started and stops those it stopped, as Android would; a speech engine made on the way reports itself ready. */
     public void runServices() {
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            String name = i.getComponent().getClassName();
+            String name = i.getComponent() == null ? "" : i.getComponent().getClassName();
             ServiceController<? extends Service> c = running.get(name);
             if (c == null) {
                 TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -74,7 +74,7 @@ public class Push {
             c.withIntent(i).startCommand(0, ++startId);
         }
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
-            ServiceController<? extends Service> c = running.remove(i.getComponent().getClassName());
+            ServiceController<? extends Service> c = running.remove(i.getComponent() == null ? "" : i.getComponent().getClassName());
             if (c != null) c.destroy();
         }
         host.settle();
