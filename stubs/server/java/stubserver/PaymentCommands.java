@@ -112,7 +112,7 @@ class PaymentCommands {
                 .put("isread", 0).put("created_at", now());
         item.putObject("message").put("reqno", p.path("reqno").asText()).put("goodname", p.path("goodname").asText())
                 .put("goodprice", p.path("goodprice").asText()).put("munit", p.path("munit").asText()).put("memo", p.path("memo").asText())
-                .put("userphone", p.path("phone").asText()).put("command", command).put("custommsg", "").put("tts", title + ". " + body)
+                .put("userphone", p.path("phone").asText()).put("command", command).put("custommsg", body).put("tts", title + ". " + body)
                 .put("title", title).put("body", body).put("userid", p.path("userid").asText());
     }
 
@@ -175,8 +175,12 @@ class PaymentCommands {
         r.store.save();
     }
 
+    /** usingstate → the app's label resource (the detail screen compares usingstate_str with str_payment_ready); English until strings.xml has it. */
+    static final Map<Integer, String[]> STATES = Map.of(1, new String[]{"str_bottom_menu_request", "Requested"},
+            4, new String[]{"paySuccess", "Paid"}, 10, new String[]{"str_payment_ready", "Waiting for deposit"});
+
     static String stateStr(int s) {
-        return s == 1 ? "Requested" : s == 4 ? "Paid" : s == 10 ? "Waiting for deposit" : "Cancelled";
+        return TimePaymentCommands.label(STATES.getOrDefault(s, new String[]{"payCancel", "Cancelled"}));
     }
 
     static boolean isCancelled(int s) {
@@ -356,8 +360,9 @@ class PaymentCommands {
     /**
      * The buyer's pay page: GET shows it, POST pays (form or query `way` = a request pay-way bit, default the first
      * bit of the request). A virtual account (0x20) first waits for the deposit (usingstate 10); a second POST
-     * deposits. Paying adds a payComplete push-history item; a card gets the card name and number. `confirm=1`: the
-     * buyer will confirm the receipt of the goods, so the payment waits for it (requireRecvConfirm 1, checkRecvConfirm 0).
+     * deposits. Paying adds a payComplete push-history item; a card gets the card name and number, a phone (pay type 2)
+     * the request's phone as pay_phone. `confirm=1`: the buyer will confirm the receipt of the goods, so the payment
+     * waits for it (requireRecvConfirm 1, checkRecvConfirm 0).
      */
     static void payPage(HttpExchange ex) throws java.io.IOException {
         String no = ex.getRequestURI().getPath().substring(5);
@@ -391,6 +396,7 @@ class PaymentCommands {
                     } else {
                         int type = "usd".equals(p.path("munit").asText()) ? 3 : way[1];
                         paid(server.store, p, type, 2);
+                        if (type == 2) p.put("pay_phone", p.path("phone").asText());
                         if (type == 1 || type == 3) p.put("card_name", "Stand-in Card").put("card_num", "9410-****-****-1234").put("card_quota", "Lump sum");
                         if ("1".equals(f.get("confirm"))) p.put("requireRecvConfirm", 1).put("checkRecvConfirm", 0);
                     }

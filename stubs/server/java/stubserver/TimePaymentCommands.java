@@ -77,7 +77,11 @@ class TimePaymentCommands {
     }
 
     static String label(int state) {
-        String[] l = STATES.getOrDefault(state, new String[]{"", ""});
+        return label(STATES.getOrDefault(state, new String[]{"", ""}));
+    }
+
+    /** {resource name, English}: the resource's text in strings.xml, else the English. */
+    static String label(String[] l) {
         try {
             Matcher m = Pattern.compile("<string\\s+name=\"" + l[0] + "\"[^>]*>(.*?)</string>")
                     .matcher(Files.readString(Paths.get("src/main/res/values/strings.xml")));

@@ -142,6 +142,7 @@ public class Issue11Test extends WithStandInServer {
         List<Notification> shown = Push.notifications();
         assertEquals(1, shown.size());
         assertEquals(host.top().getString(R.string.completeAccount), shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Mug 12000 KRW", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Payment complete. Mug 12000 KRW", shadowOf(tts).getLastSpokenText());
         // The open history heard the broadcast and lists the new push first.
         assertEquals("01090004444 - Mug", host.text("goodNameTv"));
