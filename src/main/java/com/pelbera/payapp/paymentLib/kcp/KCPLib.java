@@ -65,17 +65,16 @@ public class KCPLib {
 
 
     /**
-     * The native payment screen's form: the same credit approval request, built with the app's own
+     * The native payment screen's form: the same amounts, with the request built by the app's own
      * NotePayment.Kcp classes, which send callback_url payappscheme and the app's package as
      * application_id, so the check app returns to payappscheme://kcp. The map keys have the same
      * names in both versions. Failures only show a toast.
      */
     public void reqPayment(KcpReaderData kcpReaderData)
     {
-        String price = kcpReaderData.getGoooPrice();
         Hashtable<String, String> calculatedAmount = kcpReaderData.getHasTax()
-                ? com.pelbera.payapp.ui.seller.NotePayment.Kcp.SmartVanUtil.calcReceiptAmt(price, "0", "10")
-                : com.pelbera.payapp.ui.seller.NotePayment.Kcp.SmartVanUtil.calcReceiptAmt("0", price, "0");
+                ? SmartVanUtil.calcReceiptAmt(kcpReaderData.getGoooPrice(), "0", "10")
+                : SmartVanUtil.calcReceiptAmt("0", kcpReaderData.getGoooPrice(), "0");
 
         Map<String, String> data = new HashMap<String, String>();
         data.put(IAuthData.KEYS.TOT_AMT.name(), calculatedAmount.get(SmartVanUtil.KEYS.TOT_AMT));
