@@ -207,7 +207,7 @@ public class MachineEyeCardScanLib {
     public void start(){
         showCameraScannerOverlay();
         if (mOCRScanner != null) {
-            try { mOCRScanner.startScan(); } catch (RuntimeException e) { }
+            try { mOCRScanner.startScan(); } catch (RuntimeException e) { e.printStackTrace(); handleGeneralExceptionError(e); }
         }
     }
 
