@@ -59,11 +59,11 @@ class CameraOverlayView : View {
     }
 
     /**
-     * The offscreen bitmap is rebuilt only when the bounds change. The canvas is detached before
-     * the bitmap it wraps is recycled.
+     * The offscreen bitmap is rebuilt when the bounds change or when there is no bitmap. The canvas
+     * is detached before the bitmap it wraps is recycled.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        if (changed) {
+        if (changed || mCanvasBitmap == null) {
             if (overlayCanvas != null) {
                 overlayCanvas!!.setBitmap(null)
                 overlayCanvas = null
