@@ -173,7 +173,9 @@ class CameraPreviewView : SurfaceView, SurfaceHolder.Callback {
             mIsPreviewing = true
         } catch (e: RuntimeException) {
             e.printStackTrace()
-            // TODO camera start fail
+            if (mCameraViewCallback != null) {
+                mCameraViewCallback!!.cameraError()
+            }
         }
 
     }
@@ -228,8 +230,8 @@ class CameraPreviewView : SurfaceView, SurfaceHolder.Callback {
     /**
      * Maps display rotation to the preview rotation for the selected camera. For example, a back
      * camera with orientation 90 on a display at ROTATION_90 gives (90 - 90 + 360) % 360 = 0. A
-     * front camera with orientation 270 gives (270 + 90) % 360 = 0. The +360 keeps the back-camera
-     * result non-negative.
+     * front camera with orientation 270 gives (360 - (270 + 90) % 360) % 360 = 0, mirrored. The
+     * +360 keeps the back-camera result non-negative.
      */
     private fun getCameraDisplayOrientation(
         windowManager: WindowManager): Int {
@@ -246,7 +248,7 @@ class CameraPreviewView : SurfaceView, SurfaceHolder.Callback {
         Camera.getCameraInfo(mCameraFacing, info)
         val result: Int
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            result = (info.orientation + degrees) % 360
+            result = (360 - (info.orientation + degrees) % 360) % 360
         } else {
             result = (info.orientation - degrees + 360) % 360
         }
@@ -304,9 +306,10 @@ class CameraPreviewView : SurfaceView, SurfaceHolder.Callback {
                 mCamera!!.autoFocus(mDefaultAutoFocusCallback)
             } catch (e: Exception) {
                 e.printStackTrace()
+                return false
             }
 
-            // True means focus was requested, even if autoFocus threw.
+            // True means focus was requested.
             return true
         }
         return false
