@@ -39,8 +39,8 @@ class CameraView : RelativeLayout {
 	 */
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()
-		mCameraPreviewView!!.setCameraViewCallback(null)
-		mCameraPreviewView!!.setPreviewCallback(null)
+		mCameraPreviewView?.setCameraViewCallback(null)
+		mCameraPreviewView?.setPreviewCallback(null)
 		removeView(mCameraPreviewView)
 		removeView(mCameraOverlayView)
 		mCameraPreviewView = null
@@ -48,7 +48,7 @@ class CameraView : RelativeLayout {
 	}
 
 	override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-		if (changed) {
+		if (changed && mCameraPreviewView != null) {
 			val previewSize = mCameraPreviewView!!.getPreviewSize()
 			if(previewSize != null) {
 				setOptimalLayout(r - l, b - t, previewSize.width, previewSize.height)
@@ -157,7 +157,7 @@ class CameraView : RelativeLayout {
 				mCameraPreviewView!!.cameraStart()
 			} catch (e: RuntimeException) {
 				e.printStackTrace()
-				mCameraViewCallback!!.cameraError()
+				mCameraViewCallback?.cameraError()
 			}
 		}
 	}
