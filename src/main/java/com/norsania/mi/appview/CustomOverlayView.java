@@ -285,6 +285,7 @@ public class CustomOverlayView extends OverlayView {
                         matrix.postTranslate(guideRight, guideBottom);
 
                         camera.save();
+                        camera.restore();
 
                         postInvalidate();
 
