@@ -21,11 +21,11 @@ public final class BaseDialogFragment extends ChannelJob implements ProducingSco
     }
 
     /**
-     * The value is ignored. Flag 1 with a null trailing argument selects cancel's default
-     * arguments.
+     * The value is ignored. The delegate is closed without a cause, so buffered items are
+     * still delivered.
      */
     public void cancelRequest(NoResult value) {
-        Cancellable.Defaults.cancel(getDelegate(), null, 1, null);
+        getDelegate().close(null);
     }
 
     @Override
