@@ -60,15 +60,15 @@ public class KcpDbHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
 
         // Every column except IDX is NOT NULL, so each insert must supply all 18 values. SQLite
-        // gives the type name STRING numeric affinity, so text that looks like a number, such as
-        // '00123', is stored as the integer 123.
+        // gives the type name TEXT text affinity, so text that looks like a number, such as
+        // '00123', is stored as written.
         String sql =  "create table if not exists " + TABLE_NAME +" (" + IDX+" INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                PAYMENTMETHOD + " STRING NOT NULL, " + RESULT + " STRING NOT NULL, " + MESSAGE + " STRING NOT NULL, " +
-                TRADETYPE + " STRING NOT NULL, " + CARDNO + " STRING NOT NULL, " + INSMON + " STRING NOT NULL, " +
-                TXNO + " STRING NOT NULL, " + TXDT + " STRING NOT NULL, " + APPNO + " STRING NOT NULL, " +
-                TOTAMT + " STRING NOT NULL, " + ORGAMT + " STRING NOT NULL, " + DUTYAMT + " STRING NOT NULL, " +
-                TAXAMT + " STRING NOT NULL, " + CCCD + " STRING NOT NULL, " + CCNAME + " STRING NOT NULL, " +
-                ACCODE + " STRING NOT NULL, " + ACNAME + " STRING NOT NULL, " +DATE+ " STRING NOT NULL );";
+                PAYMENTMETHOD + " TEXT NOT NULL, " + RESULT + " TEXT NOT NULL, " + MESSAGE + " TEXT NOT NULL, " +
+                TRADETYPE + " TEXT NOT NULL, " + CARDNO + " TEXT NOT NULL, " + INSMON + " TEXT NOT NULL, " +
+                TXNO + " TEXT NOT NULL, " + TXDT + " TEXT NOT NULL, " + APPNO + " TEXT NOT NULL, " +
+                TOTAMT + " TEXT NOT NULL, " + ORGAMT + " TEXT NOT NULL, " + DUTYAMT + " TEXT NOT NULL, " +
+                TAXAMT + " TEXT NOT NULL, " + CCCD + " TEXT NOT NULL, " + CCNAME + " TEXT NOT NULL, " +
+                ACCODE + " TEXT NOT NULL, " + ACNAME + " TEXT NOT NULL, " +DATE+ " TEXT NOT NULL );";
 
         db.execSQL(sql);
     }
@@ -329,8 +329,26 @@ public class KcpDbHelper extends SQLiteOpenHelper {
 
         while (c.moveToNext()) {
             KcpPaymentData kcpPaymentData = new KcpPaymentData();
+            kcpPaymentData.setPaymentMethod(c.getString(c.getColumnIndex(PAYMENTMETHOD)));
+            kcpPaymentData.setResult(c.getString(c.getColumnIndex(RESULT)));
+            kcpPaymentData.setMessage(c.getString(c.getColumnIndex(MESSAGE)));
+            kcpPaymentData.setTradeType(c.getString(c.getColumnIndex(TRADETYPE)));
+            kcpPaymentData.setCardNo(c.getString(c.getColumnIndex(CARDNO)));
+            kcpPaymentData.setInsMon(c.getString(c.getColumnIndex(INSMON)));
+            kcpPaymentData.setTxNo(c.getString(c.getColumnIndex(TXNO)));
+            kcpPaymentData.setTxDt(c.getString(c.getColumnIndex(TXDT)));
+            kcpPaymentData.setAppNo(c.getString(c.getColumnIndex(APPNO)));
+            kcpPaymentData.setTotAmt(c.getString(c.getColumnIndex(TOTAMT)));
+            kcpPaymentData.setOrgAmt(c.getString(c.getColumnIndex(ORGAMT)));
+            kcpPaymentData.setDutyAmt(c.getString(c.getColumnIndex(DUTYAMT)));
+            kcpPaymentData.setTaxAmt(c.getString(c.getColumnIndex(TAXAMT)));
+            kcpPaymentData.setCcCd(c.getString(c.getColumnIndex(CCCD)));
+            kcpPaymentData.setCcName(c.getString(c.getColumnIndex(CCNAME)));
+            kcpPaymentData.setAcCode(c.getString(c.getColumnIndex(ACCODE)));
+            kcpPaymentData.setAcName(c.getString(c.getColumnIndex(ACNAME)));
             list.add(kcpPaymentData);
         }
+        c.close();
         return list;
     }
 
