@@ -122,8 +122,12 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
         Cursor c = db.rawQuery("SELECT " + GROUP_ID + " FROM " + MAIN_ACCOUNT_TABLE_NAME + " WHERE " + USER_ID + "= ?", new String[]{userId});
 
         List<String> list = new ArrayList<>();
-        while (c.moveToNext()) {
-            list.add(c.getString(c.getColumnIndex(GROUP_ID)));
+        try {
+            while (c.moveToNext()) {
+                list.add(c.getString(c.getColumnIndex(GROUP_ID)));
+            }
+        } finally {
+            c.close();
         }
         return list;
     }
@@ -139,10 +143,14 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
         // When the user belongs to several groups, the first matching row is returned. There is no
         // ORDER BY, so which row that is is not defined.
         Cursor cursor = db.rawQuery("SELECT * FROM " +MAIN_ACCOUNT_TABLE_NAME+ " WHERE "+USER_ID+"= ?", new String[]{userId});
-        if (cursor.moveToFirst()) {
-            return selectFromCursor(cursor);
+        try {
+            if (cursor.moveToFirst()) {
+                return selectFromCursor(cursor);
+            }
+            return null;
+        } finally {
+            cursor.close();
         }
-        return null;
     }
 
     /**
@@ -155,10 +163,14 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
     public DBMainAccount selectOneData(String groupCode, String code) {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM " + MAIN_ACCOUNT_TABLE_NAME + " WHERE "+GROUP_ID+"= ? AND "+USER_ID+"= ?", new String[]{groupCode, code});
-        if (cursor.moveToFirst()) {
-            return selectFromCursor(cursor);
+        try {
+            if (cursor.moveToFirst()) {
+                return selectFromCursor(cursor);
+            }
+            return null;
+        } finally {
+            cursor.close();
         }
-        return null;
     }
 
     /**
@@ -233,8 +245,12 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
      */
     private List<DBMainAccount> selectList(Cursor cursor) {
         List<DBMainAccount> list = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            list.add(selectFromCursor(cursor));
+        try {
+            while (cursor.moveToNext()) {
+                list.add(selectFromCursor(cursor));
+            }
+        } finally {
+            cursor.close();
         }
         return list;
     }
@@ -268,6 +284,6 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
 
     public void logTable(){
         SQLiteDatabase db = getReadableDatabase();
-        db.rawQuery("SELECT * FROM "+MAIN_ACCOUNT_TABLE_NAME, null);
+        db.rawQuery("SELECT * FROM "+MAIN_ACCOUNT_TABLE_NAME, null).close();
     }
 }
