@@ -98,6 +98,7 @@ public class OldPushDbHelper extends SQLiteOpenHelper {
                     c.getString(3), c.getString(7), c.getString(6));
             list.add(pushInfoData);
         }
+        c.close();
         return list;
     }
 
