@@ -199,7 +199,9 @@ public class MainActivity extends FlutterActivity {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            cardInfoEvents.success(jsonInString);
+                            if (cardInfoEvents != null) {
+                                cardInfoEvents.success(jsonInString);
+                            }
                         }
                     });
                 }
@@ -214,6 +216,7 @@ public class MainActivity extends FlutterActivity {
                     if (type == NFCConnectType.NFC_CONNECTED || type == NFCConnectType.ERROR_NO_NFC_ADAPTER || type == NFCConnectType.ERROR_NFC_ADAPTER_DISABLED) {
                         String json = gson.toJson(type);
                         nfcResult.success(json);
+                        nfcResult = null;
                     }
                 }
             }
@@ -290,7 +293,11 @@ public class MainActivity extends FlutterActivity {
                 // call.
                 Map map = new HashMap();
                 map.put("isConnect", isConnect);
-                appPosResult.success(map);
+                MethodChannel.Result pending = appPosResult;
+                appPosResult = null;
+                if (pending != null) {
+                    pending.success(map);
+                }
             }
 
             @Override
