@@ -122,6 +122,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -188,6 +194,7 @@ public final class MyApplication_HiltComponents {
           MyApplication_HiltComponents.ViewModelCBuilderModule.class
       }
   )
+  @ActivityRetainedScoped
   public  abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -236,6 +243,7 @@ public final class MyApplication_HiltComponents {
           MyApplication_HiltComponents.ViewCBuilderModule.class
       }
   )
+  @ActivityScoped
   public  abstract static class ActivityC implements IntroActivity_GeneratedInjector,
       AppLinkCashReceiptBridgeActivity_GeneratedInjector,
       BaseAppToAppActivity_GeneratedInjector,
@@ -346,6 +354,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = MyApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public  abstract static class FragmentC implements CalculateHistoryFragment_GeneratedInjector,
       CalculateMonthSateFragment_GeneratedInjector,
       CalcGoodsSelectTabFragment_GeneratedInjector,
@@ -395,6 +404,7 @@ public final class MyApplication_HiltComponents {
   @Subcomponent(
       modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
   )
+  @ViewModelScoped
   public  abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -407,6 +417,7 @@ public final class MyApplication_HiltComponents {
    * There are no modules. A view component only inherits bindings from ActivityC and above.
    */
   @Subcomponent
+  @ViewScoped
   public  abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -418,6 +429,7 @@ public final class MyApplication_HiltComponents {
    * There are no modules. It inherits from FragmentC, ActivityC and everything above.
    */
   @Subcomponent
+  @ViewScoped
   public  abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -441,6 +453,7 @@ public final class MyApplication_HiltComponents {
    * There are no modules. A service sees only singleton bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public  abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder
