@@ -49,15 +49,15 @@ public class AppToAppController {
 
             data = paymentDataSingleton.getAppToAppReqData().getReturnUri() + "?" +
                     context.getString(R.string.str_scheme_state) + "=" + result.getState() + "&" +
-                    context.getString(R.string.str_scheme_error_message) + "=" + result.getErrorMessage() + "&" +
+                    context.getString(R.string.str_scheme_error_message) + "=" + Uri.encode(String.valueOf(result.getErrorMessage())) + "&" +
                     context.getString(R.string.str_scheme_error_code) + "=" + result.getErrorCode() + "&" +
                     context.getString(R.string.str_scheme_cst_url) + "=" + result.getCSTURL() + "&" +
                     context.getString(R.string.str_scheme_mul_no) + "=" + result.getMul_no() + "&" +
-                    context.getString(R.string.str_scheme_card_name) + "=" + result.getCcname() + "&" +
+                    context.getString(R.string.str_scheme_card_name) + "=" + Uri.encode(String.valueOf(result.getCcname())) + "&" +
                     context.getString(R.string.str_scheme_card_num) + "=" + result.getCcnumb() + "&" +
                     context.getString(R.string.str_scheme_date) + "=" + result.getTrdt() + "&" +
                     context.getString(R.string.str_scheme_installment) + "=" + result.getCardinst() + "&" +
-                    context.getString(R.string.str_scheme_good_name) + "=" + result.getGoodname() + "&" +
+                    context.getString(R.string.str_scheme_good_name) + "=" + Uri.encode(String.valueOf(result.getGoodname())) + "&" +
                     context.getString(R.string.str_scheme_card_auth_number) + "=" + result.getCardauthnum() + "&" +
                     context.getString(R.string.str_scheme_good_price) + "=" + result.getAmt() + "&" +
                     context.getString(R.string.str_scheme_var1) + "=" + paymentDataSingleton.getAppToAppReqData().getVar1() + "&" +
@@ -85,7 +85,7 @@ public class AppToAppController {
                 "state=" + status + "&" +
                 context.getString(R.string.str_scheme_var1) + "=" + paymentDataSingleton.getAppToAppReqData().getVar1() + "&" +
                 context.getString(R.string.str_scheme_var2) + "=" + paymentDataSingleton.getAppToAppReqData().getVar2() + "&"+
-                context.getString(R.string.str_scheme_error_message) + "=" + result.getErrorMessage() + "&" +
+                context.getString(R.string.str_scheme_error_message) + "=" + Uri.encode(String.valueOf(result.getErrorMessage())) + "&" +
                 context.getString(R.string.str_scheme_error_code) + "=" + result.getErrno();
 
         openApp(paymentDataSingleton.getAppToAppReqData(), data);
@@ -105,7 +105,7 @@ public class AppToAppController {
 
         String data = appToAppReqData.getReturnUri() + "?" +
                 "state=" + result.getState() + "&" +
-                "errorMessage=" + result.getErrorMessage() + "&" +
+                "errorMessage=" + Uri.encode(String.valueOf(result.getErrorMessage())) + "&" +
                 "cashstno=" + result.getCashstno() + "&" +
                 "receiptno=" + result.getReceipt_no() + "&" +
                 "cashsturl=" + result.getCashsturl() + "&" +
@@ -120,7 +120,7 @@ public class AppToAppController {
 
         String data = appToAppReqData.getReturnUri() + "?" +
                 "state=" + result.getState() + "&" +
-                "errorMessage=" + result.getErrorMessage() + "&" +
+                "errorMessage=" + Uri.encode(String.valueOf(result.getErrorMessage())) + "&" +
                 "receiptno=" + result.getReceipt_no() + "&" +
                 "var1=" + appToAppReqData.getVar1() + "&" +
                 "var2=" + appToAppReqData.getVar2();
@@ -160,7 +160,7 @@ public class AppToAppController {
 
         String url = appToAppReqData.getReturnUri() + "?" +
                 context.getString(R.string.str_scheme_state) + "=" + 0 + "&" +
-                context.getString(R.string.str_scheme_error_message) + "=" + errorInfo.second + "&" +
+                context.getString(R.string.str_scheme_error_message) + "=" + Uri.encode(errorInfo.second) + "&" +
                 context.getString(R.string.str_scheme_error_code) + "=" + errorInfo.first + "&" +
                 context.getString(R.string.str_scheme_var1) + "=" + appToAppReqData.getVar1() + "&" +
                 context.getString(R.string.str_scheme_var2) + "=" + appToAppReqData.getVar2();
