@@ -26,6 +26,7 @@ public class BubbleViewGroupHelper {
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         popupWindow.showAtLocation(rootView, Gravity.NO_GRAVITY, 0, 0);
 
+        final boolean[] closed = new boolean[1];
         final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
@@ -49,7 +50,7 @@ public class BubbleViewGroupHelper {
 
                     rootView.postDelayed(() ->{
 
-                        if (!popupWindow.isShowing()) {
+                        if (!closed[0] && !popupWindow.isShowing()) {
                             popupWindow.showAtLocation(rootView, Gravity.NO_GRAVITY, rect.left , rect.top);
                         }
 
@@ -64,6 +65,7 @@ public class BubbleViewGroupHelper {
 
             @Override
             public void close() {
+                closed[0] = true;
                 listener.close();
                 popupWindow.dismiss();
 
