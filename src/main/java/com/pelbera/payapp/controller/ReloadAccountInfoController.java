@@ -13,7 +13,9 @@ import com.pelbera.payapp.model.type.GetDataType;
 import com.pelbera.payapp.singleton.AccountInfo;
 import com.pelbera.payapp.ui.common.Component.CustomToast;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -28,6 +30,7 @@ public class ReloadAccountInfoController {
     Context context;
     Date lastReloadTime;
     boolean isLoading;
+    final List<ReloadListener> pendingListeners = new ArrayList<>();
 
     @Inject
     public ReloadAccountInfoController(Context context){
@@ -86,6 +89,7 @@ public class ReloadAccountInfoController {
 
     private void getData(ReloadListener reloadListener) {
 
+        pendingListeners.add(reloadListener);
         if (isLoading){
 
             return;
@@ -113,14 +117,14 @@ public class ReloadAccountInfoController {
                                 SellerPaymentConfig sellerPaymentConfig = result.getData(SellerPaymentConfig.class);
                                 accountInfo.setSellerPaymentConfig(sellerPaymentConfig);
 
-                                reloadListener.reloadListener(true);
+                                notifyListeners(true);
                                 lastReloadTime = new Date();
                                 isLoading = false;
 
                             } else {
 
                                 isLoading = false;
-                                reloadListener.reloadListener(false);
+                                notifyListeners(false);
                                 CustomToast.customToast(context, result.getMessage());
                             }
                         }
@@ -129,14 +133,14 @@ public class ReloadAccountInfoController {
                         public void fail(AppResult result) {
 
                             isLoading = false;
-                            reloadListener.reloadListener(false);
+                            notifyListeners(false);
                         }
                     });
 
                 } else {
 
                     isLoading = false;
-                    reloadListener.reloadListener(false);
+                    notifyListeners(false);
                     CustomToast.customToast(context, result.getMessage());
                 }
             }
@@ -145,9 +149,19 @@ public class ReloadAccountInfoController {
             public void fail(AppResult result) {
 
                 isLoading = false;
-                reloadListener.reloadListener(false);
+                notifyListeners(false);
             }
         });
+    }
+
+    private void notifyListeners(boolean isSuccess) {
+
+        isLoading = false;
+        List<ReloadListener> listeners = new ArrayList<>(pendingListeners);
+        pendingListeners.clear();
+        for (ReloadListener listener : listeners) {
+            listener.reloadListener(isSuccess);
+        }
     }
 
     public enum ReloadType {
