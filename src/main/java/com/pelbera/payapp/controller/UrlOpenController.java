@@ -245,7 +245,7 @@ public class UrlOpenController {
     public void myShopShow(Context context) {
         LoginResult loginResult = accountInfo.getLoginResultWithRestart();
         String mainUserId = loginResult.getMainUserId();
-        openWeb(context, "https://"+mainUserId + SHOP_BLOGPAY);
+        openWeb(context, "https://"+mainUserId.trim() + SHOP_BLOGPAY);
     }
 
     /**
