@@ -27,7 +27,8 @@ public class CardInfoData {
 
     @Override
     public String toString() {
-        // Byte fields print as decimal code lists, e.g. "12" becomes [49, 50].
+        // Card number and expiry fields print only their lengths; cardInfo prints as a decimal
+        // code list, e.g. "12" becomes [49, 50].
         return "CardInfoData{" +
                 "payReqType=" + payReqType +
                 ", cardReadStateType=" + cardReadStateType +
@@ -36,9 +37,9 @@ public class CardInfoData {
                 ", errorMSG='" + errorMSG + '\'' +
                 ", ic='" + ic + '\'' +
                 ", issuerName='" + issuerName + '\'' +
-                ", cardno=" + Arrays.toString(cardno) +
-                ", expdateYear=" + Arrays.toString(expdateYear) +
-                ", expdateMonth=" + Arrays.toString(expdateMonth) +
+                ", cardnoLength=" + cardno.length +
+                ", expdateYearLength=" + expdateYear.length +
+                ", expdateMonthLength=" + expdateMonth.length +
                 ", cardInfo=" + Arrays.toString(cardInfo) +
                 ", originImg='" + originImg + '\'' +
                 ", halfImg='" + halfImg + '\'' +
