@@ -1,14 +1,19 @@
 package com.pelbera.payapp.data;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 
 public class CardReaddingData implements Serializable {
     String imgBase64;
-    Bitmap originImg;
-    Bitmap halfImg;
+    transient Bitmap originImg;
+    transient Bitmap halfImg;
 
     /**
      * Byte fields start empty, so the string getters return "" before any setter call.
@@ -100,6 +105,40 @@ public class CardReaddingData implements Serializable {
 
     public void setHalfImg(Bitmap halfImg) {
         this.halfImg = halfImg;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeBitmap(out, originImg);
+        writeBitmap(out, halfImg);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        originImg = readBitmap(in);
+        halfImg = readBitmap(in);
+    }
+
+    private static void writeBitmap(ObjectOutputStream out, Bitmap bmp) throws IOException {
+        if (bmp == null) {
+            out.writeInt(-1);
+            return;
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
+        byte[] data = bos.toByteArray();
+        out.writeInt(data.length);
+        out.write(data);
+    }
+
+    private static Bitmap readBitmap(ObjectInputStream in) throws IOException {
+        int len = in.readInt();
+        if (len < 0) {
+            return null;
+        }
+        byte[] data = new byte[len];
+        in.readFully(data);
+        return BitmapFactory.decodeByteArray(data, 0, len);
     }
 
     @Override
