@@ -38,7 +38,7 @@ public class AESECBCrypt {
 	public static String decryptUTF8(String cipherText) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
 	{
 		SecretKeySpec key = getKeySpec();
-        Cipher c = Cipher.getInstance("UTF-8");
+        Cipher c = Cipher.getInstance(cipherTransformation);
         c.init(Cipher.DECRYPT_MODE, key);
         
         if(cipherText.length() == 0) return "";
@@ -66,7 +66,7 @@ public class AESECBCrypt {
 	public static String encryptUTF8(String cipherText) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
 	{
 		SecretKeySpec key = getKeySpec();
-        Cipher c = Cipher.getInstance("UTF-8");
+        Cipher c = Cipher.getInstance(cipherTransformation);
         c.init(Cipher.ENCRYPT_MODE, key);
         
         if(cipherText.length() == 0) return "";
