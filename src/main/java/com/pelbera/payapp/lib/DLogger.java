@@ -29,7 +29,7 @@ public class DLogger {
         try {
         	message = String.format(message, args);
         } catch (RuntimeException e) {
-        	message = String.format(EMPTY, message);
+        	Log.w(TAG, "Unable to format log message", e);
         }
         
         return message;
