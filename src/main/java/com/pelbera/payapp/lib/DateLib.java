@@ -22,7 +22,7 @@ public class DateLib {
         MMdd("MM/dd"),
         MMDotdd("MM.dd"),
         MMDotddHHmm("MM.dd HH:mm"),
-        YYDotMMDotdd("YY.MM.dd"),
+        YYDotMMDotdd("yy.MM.dd"),
         yyyyDotMMDotdd("yyyy.MM.dd"),
         yyyy("yyyy"),
         yyyy_MM("yyyy-MM"),
@@ -476,6 +476,7 @@ public class DateLib {
      */
     public static Date makeDate(short year, short month, Integer day){
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month-1);
 
@@ -504,7 +505,7 @@ public class DateLib {
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Calendar cal = Calendar.getInstance();
 
-            Date date = format.parse(baseDate + baseTime);
+            Date date = format.parse(baseDate + " " + baseTime);
 
             cal.setTime(date);
             cal.add(Calendar.DATE, dif);
