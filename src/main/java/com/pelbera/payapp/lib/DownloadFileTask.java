@@ -8,6 +8,7 @@ import android.os.Message;
 import com.pelbera.payapp.model.data.BannerInfo;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -52,13 +53,16 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
                 connection.connect(); // 연결
                 // 파일을 인터넷에서 읽어오는 스트림.
                 InputStream is = new BufferedInputStream(url.openStream());
+                try {
 
                 if(isGetList){
                     byte[] buff = new byte[TEXT_BUFFER_SIZE];
                     String textData = "";
+                    ByteArrayOutputStream textBytes = new ByteArrayOutputStream();
                     while ((count = is.read(buff)) != -1) {
-                        textData += new String(buff, 0, count);
+                        textBytes.write(buff, 0, count);
                     }
+                    textData = textBytes.toString();
                     this.parsingJson(textData);
                 }
                 else{
@@ -72,6 +76,7 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
                     }
                     // 읽은 데이터를 작성할 스트림.
                     FileOutputStream fos = mContext.openFileOutput(fileName, Context.MODE_PRIVATE);
+                    try {
 
                     byte data1[] = new byte[IMAGE_BUFFER_SIZE];
 
@@ -80,9 +85,13 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
                     }
 
                     fos.flush();
+                    } finally {
                     fos.close();
+                    }
                 }
+                } finally {
                 is.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,6 +138,10 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+
+            BannerInfo errorBannerData = new BannerInfo();
+            errorBannerData.setError(true);
+            mHashMap.put("banner0", errorBannerData);
         }
     }
 }
