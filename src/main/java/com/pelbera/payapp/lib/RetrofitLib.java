@@ -24,7 +24,7 @@ public class RetrofitLib {
         return MultipartBody.Part.createFormData(name, url, RequestBody.create(SaveBitmapToFileCache(context, image), MediaType.parse("image/jpeg")));
     }
     public static File SaveBitmapToFileCache(Context context, Bitmap bitmap) {
-        File file = new File(context.getFilesDir().toString() + "card.jpg");
+        File file = new File(context.getFilesDir(), "card.jpg");
         OutputStream os = null;
         try {
             file.createNewFile();
@@ -37,7 +37,7 @@ public class RetrofitLib {
             e.printStackTrace();
         } finally {
             try {
-                os.close();
+                if (os != null) os.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
