@@ -76,7 +76,12 @@ public class Util {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
             byte[] temp = rand.generateSeed(128);
             rand.setSeed(temp);
-            token = new String(md.digest((rand.nextLong() + "").getBytes()));
+            byte[] digest = md.digest((rand.nextLong() + "").getBytes());
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            token = hex.toString();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -135,7 +140,7 @@ public class Util {
     }
 
     /**
-     * Returns the Saturday of the week. When week is one below the calendar-wide maximum, a
+     * Returns the Saturday of the week. When week is one below the calendar-wide maximum or higher, a
      * Saturday that spills into the next month (date 7 or less) becomes this month's last day.
      */
     public static int getWeekInMonthEndDay(int year, int month, int week) {
@@ -150,7 +155,7 @@ public class Util {
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
         int lastDate = calendar.get(Calendar.DATE);
 
-        if (week + 1 == calendar.getMaximum(Calendar.WEEK_OF_MONTH)) {
+        if (week + 1 >= calendar.getMaximum(Calendar.WEEK_OF_MONTH)) {
             if (lastDate <= 7) {
                 lastDate = calendar.getActualMaximum(Calendar.DATE);
             }
@@ -208,8 +213,8 @@ public class Util {
 
         ViewGroup.LayoutParams params = lv.getLayoutParams();
         params.height = totalHeight
-                + (lv.getDividerHeight() * (listAdapter.getCount()
-                - 1));
+                + (lv.getDividerHeight() * Math.max(count
+                - 1, 0));
 
         lv.setLayoutParams(params);
 
