@@ -35,7 +35,7 @@ public class ValidationLib {
     }
     static public boolean checkNotKorean(String cardNumber) {
         cardNumber = cardNumber.replace("-", "");
-        return Pattern.matches("^^[a-zA-Z0-9]$", cardNumber);
+        return Pattern.matches("^^[a-zA-Z0-9]+$", cardNumber);
     }
     static public boolean checkSmsText(String smsText) {
         smsText = smsText.replace("-", "");
