@@ -99,6 +99,9 @@ class MyLinkDetailData() {
                 if (jsonObject.has("inshopurl") == true) {
                     inshopurl = jsonObject.optString("inshopurl")
                 }
+                if (jsonObject.has("image") == true) {
+                    image = jsonObject.optString("image")
+                }
                 if (jsonObject.has("imageurl") == true) {
                     imageurl = jsonObject.optString("imageurl")
                 }
