@@ -18,14 +18,14 @@ public class Myaccountdetail implements Serializable {
     @Getter @Setter private int discntPrice;
 
     /**
-     * With null data all three stay 0. A present data object that lacks a key gives an empty
-     * string, and Integer.valueOf then throws NumberFormatException.
+     * With null data all three stay 0. A present data object that lacks a key, or holds an
+     * unparsable value, gives 0 for that amount.
      */
     public Myaccountdetail(JSONObject data) {
         if(data != null) {
-            this.criTaxVatPrice = Integer.valueOf(data.optString("criTaxVatPrice"));
-            this.criDutyFreePrice = Integer.valueOf(data.optString("criDutyFreePrice"));
-            this.discntPrice = Integer.valueOf(data.optString("discntPrice"));
+            this.criTaxVatPrice = data.optInt("criTaxVatPrice");
+            this.criDutyFreePrice = data.optInt("criDutyFreePrice");
+            this.discntPrice = data.optInt("discntPrice");
         }
     }
 }
