@@ -46,7 +46,7 @@ data class PayappAccountRequest(var goodinfo: String? = null,
         // "a;b" gives two requests; a trailing ";" adds one with an empty number.
         recvphone?.let {
             for (phoneNumber in it.split(";")) {
-                // vccode, recvcountry and isSuccess are not copied and stay at their defaults.
+                // isSuccess is not copied and stays at its default.
                 var payappAccountRequest = PayappAccountRequest()
                 payappAccountRequest.goodinfo = goodinfo
                 payappAccountRequest.goodname = goodname
@@ -55,6 +55,8 @@ data class PayappAccountRequest(var goodinfo: String? = null,
                 payappAccountRequest.memo = memo
                 payappAccountRequest.reqaddr = reqaddr
                 payappAccountRequest.smsuse = smsuse
+                payappAccountRequest.vccode = vccode
+                payappAccountRequest.recvcountry = recvcountry
                 payappAccountRequest.amount_taxable = amount_taxable
                 payappAccountRequest.amount_taxfree = amount_taxfree
                 payappAccountRequest.amount_vat = amount_vat
