@@ -24,9 +24,9 @@ class SellerListCount(
                 // too, so every count stays 0.
                 val paygroup = json.getJSONObject("paygroup_summary")
 
-                // optDouble gives NaN when "usd" is absent. The optInt and optLong calls below
+                // optDouble falls back to 0 when "usd" is absent. The optInt and optLong calls below
                 // give 0 for absent or non-numeric keys.
-                todayUsd = paygroup.optDouble("usd").toFloat() // float
+                todayUsd = paygroup.optDouble("usd", 0.0).toFloat() // float
                 todayCard = paygroup.optInt("card")
                 todayPhone = paygroup.optInt("phone")
                 todayRbank = paygroup.optInt("rbank")
