@@ -61,7 +61,7 @@ public final class BillSvImp_
   }
   
   @Override
-  void sendRequest(final Context paramContext, final WebRequestData paramWebRequestData, final ProtocolType paramProtocolType, final ResultHandler<AppResult> paramResultHandler)
+  public void sendRequest(final Context paramContext, final WebRequestData paramWebRequestData, final ProtocolType paramProtocolType, final ResultHandler<AppResult> paramResultHandler)
   {
     // Nothing is returned; the caller sees the outcome only through paramResultHandler.
     v7.e(new v7.b("", 0L, "")
@@ -110,7 +110,7 @@ public final class BillSvImp_
   }
   
   @Override
-  void sendRequestWithFlag(final Context paramContext, final boolean paramBoolean, final WebRequestData paramWebRequestData, final ProtocolType paramProtocolType, final ResultHandler<AppResult> paramResultHandler)
+  public void sendRequestWithFlag(final Context paramContext, final boolean paramBoolean, final WebRequestData paramWebRequestData, final ProtocolType paramProtocolType, final ResultHandler<AppResult> paramResultHandler)
   {
     v7.e(new v7.b("", 0L, "")
     {
@@ -160,7 +160,7 @@ public final class BillSvImp_
   }
   
   @Override
-  void initAsync(final Context paramContext)
+  public void initAsync(final Context paramContext)
   {
     f91.d("", new Runnable()
     {
