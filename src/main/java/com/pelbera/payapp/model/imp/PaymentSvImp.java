@@ -261,6 +261,13 @@ public class PaymentSvImp extends ApiHelper implements PaymentSv {
             }
         } catch (Exception ignore) {
             ignore.printStackTrace();
+            appResultRestCallback.fail(new AppResult());
+            return;
+        }
+
+        if (bodyMap.get("cardno") == null) {
+            appResultRestCallback.fail(new AppResult());
+            return;
         }
 
         bodyMap.put("cardinst", String.valueOf(cardReaderPaymentData.getCardinst()));
