@@ -86,6 +86,7 @@ public class WebRequestManager {
 
             if(showIndicator) showIndicator();
 
+            HttpsURLConnection conn = null;
             try {
                 URL url;
                 if(webRequestData.getCommand() == CommandType.CARD_MANUAL_PAYMENT)
@@ -106,7 +107,7 @@ public class WebRequestManager {
                     url = new URL(apiInitialization.getBaseUrl());
                 }
 
-                HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+                conn = (HttpsURLConnection) url.openConnection();
                 // Older Android versions use the app's own socket factory
                 if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
                 {
@@ -170,6 +171,7 @@ public class WebRequestManager {
                 }
 
             } catch (Exception e) {
+                if (conn != null) conn.disconnect();
 
                 AppResult appResult = new AppResult();
                 appResult.setSuccess(false);
@@ -251,6 +253,10 @@ public class WebRequestManager {
                     apiCommonLogic.baseResultProcess(resultHandler, appResult);
                 } else {
                     Log.e("HTTP Connection", "Response Code: " + responseCode);
+                    AppResult appResult = new AppResult();
+                    appResult.setSuccess(false);
+                    appResult.setMessage(responseCode + " 에러");
+                    apiCommonLogic.baseResultProcess(resultHandler, appResult);
                 }
             } catch (Exception e) {
                 Log.e("connectionNfc", "Error: ", e);
@@ -275,9 +281,10 @@ public class WebRequestManager {
 
         new Thread(() -> {
             showIndicator();
+            HttpURLConnection conn = null;
+            BufferedReader br = null;
             try {
                 URL url;
-                HttpURLConnection conn;
                 String urlStr = apiInitialization.getUCansignServer(accountInfo.getLoginResultWithRestart().getLoginUserId());
 
                 url = new URL(urlStr);
@@ -289,7 +296,7 @@ public class WebRequestManager {
                 conn.setReadTimeout(5000);
 
                 Charset charset = Charset.forName("UTF-8");
-                BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset));
+                br = new BufferedReader(new InputStreamReader(conn.getInputStream(), charset));
                 StringBuffer sb = new StringBuffer();
                 String line = null;
 
@@ -307,6 +314,9 @@ public class WebRequestManager {
                 hiddenIndicator();
             } catch (Exception e) {
                 hiddenIndicator();
+            } finally {
+                try { if (br != null) br.close(); } catch (IOException ignored) {}
+                if (conn != null) conn.disconnect();
             }
 
         }).start();
@@ -321,9 +331,11 @@ public class WebRequestManager {
         new Thread(() -> {
             this.context = context;
             showIndicator();
+            HttpURLConnection connection = null;
+            DataOutputStream dos = null;
             try {
                 URL url = new URL(apiInitialization.getBlogPayImageSaveServer());
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
 
                 connection.setDoInput(true);
@@ -333,7 +345,7 @@ public class WebRequestManager {
                 connection.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
 
                 connection.connect();
-                DataOutputStream dos = new DataOutputStream(connection.getOutputStream());
+                dos = new DataOutputStream(connection.getOutputStream());
 
                 writeFormField(dos, "no", signCardData.getMulNo());
 
@@ -345,18 +357,18 @@ public class WebRequestManager {
                     writeFormField(dos, "modifyCardNum", aes.encrypt(signCardData.getCardNumStr(), context.getString(R.string.key), context.getString(R.string.iv)));
                     writeFormField(dos, "modifyCardExpire", aes.encrypt(signCardData.getExpiryMonthStr() + signCardData.getExpiryYearStr(), context.getString(R.string.key), context.getString(R.string.iv)));
 
-                    FileInputStream fileInputStreamOriginImg = new FileInputStream(SaveBitmapToFileCache(signCardData.getOriginImg()));
-                    writeFileField(dos, "fullCardImg", "fullCardImg.jpg", "image/jpg",fileInputStreamOriginImg);
-                    fileInputStreamOriginImg.close();
+                    try (FileInputStream fileInputStreamOriginImg = new FileInputStream(SaveBitmapToFileCache(signCardData.getOriginImg()))) {
+                        writeFileField(dos, "fullCardImg", "fullCardImg.jpg", "image/jpg",fileInputStreamOriginImg);
+                    }
 
                     signCardData.getOriginImg().recycle();
                 }
 
                 if(signCardData.getHalfImg() != null)
                 {
-                    FileInputStream fileInputStreamHalfImg = new FileInputStream(SaveBitmapToFileCache(signCardData.getHalfImg()));
-                    writeFileField(dos, "cardImg", "card.jpg", "image/jpg",fileInputStreamHalfImg);
-                    fileInputStreamHalfImg.close();
+                    try (FileInputStream fileInputStreamHalfImg = new FileInputStream(SaveBitmapToFileCache(signCardData.getHalfImg()))) {
+                        writeFileField(dos, "cardImg", "card.jpg", "image/jpg",fileInputStreamHalfImg);
+                    }
 
                     if(signCardData.getHalfImg() != null)
                     {
@@ -366,9 +378,9 @@ public class WebRequestManager {
 
                 if(signCardData.getSign() != null)
                 {
-                    FileInputStream fileInputStreamSign = new FileInputStream(SaveBitmapToFileCache(signCardData.getSign()));
-                    writeFileField(dos, "signatureImg", "signature.jpg", "image/jpg",fileInputStreamSign);
-                    fileInputStreamSign.close();
+                    try (FileInputStream fileInputStreamSign = new FileInputStream(SaveBitmapToFileCache(signCardData.getSign()))) {
+                        writeFileField(dos, "signatureImg", "signature.jpg", "image/jpg",fileInputStreamSign);
+                    }
 
                     if(signCardData.getSign() != null)
                     {
@@ -393,6 +405,9 @@ public class WebRequestManager {
                 apiCommonLogic.baseResultProcess(resultHandler, appResult);
 
                 hiddenIndicator();
+            } finally {
+                if (dos != null) { try { dos.close(); } catch (IOException ignored) {} }
+                if (connection != null) connection.disconnect();
             }
         }).start();
     }
