@@ -9,6 +9,7 @@ public final class ApiInitialization_ extends ApiInitialization  {
   private Context context;
 
   private ApiInitialization_(Context context) {
+    super(context);
     this.context = context;
   }
 
