@@ -96,7 +96,9 @@ public class RetrofitCallWrapper {
 
                     } catch (IOException e) {
                         DLogger.i(">>>>>>> RetrofitCallWrapper error: " + e.getMessage());
-                        throw new RuntimeException(e);
+                        AppResult appResult = new AppResult();
+                        appResult.fail(e.getMessage());
+                        callback.fail(appResult);
                     }
                 } else {
 
@@ -126,7 +128,7 @@ public class RetrofitCallWrapper {
     }
 
     /**
-     * For a non-2xx response only the dialog is hidden; neither success nor fail is called.
+     * For a non-2xx response the dialog is hidden and fail is called with an empty result.
      */
     public void callUcanSign(Call<ResponseBody> call, RestCallback<UCanSignResult> callback) {
         showIndicator(context);
@@ -142,8 +144,10 @@ public class RetrofitCallWrapper {
                         callback.success(UCanSignResult);
 
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        callback.fail(new UCanSignResult());
                     }
+                } else {
+                    callback.fail(new UCanSignResult());
                 }
             }
 
@@ -159,7 +163,7 @@ public class RetrofitCallWrapper {
 
     /**
      * The body is never read, so any 2xx counts as success with state "1". A non-2xx response
-     * calls neither success nor fail.
+     * calls fail with an empty result.
      */
     public void callSignUpload(Call<ResponseBody> call, RestCallback<AppResult> callback) {
         showIndicator(context);
@@ -174,6 +178,8 @@ public class RetrofitCallWrapper {
                     callback.success(appResult);
                     return;
 
+                } else {
+                    callback.fail(new AppResult());
                 }
             }
 
@@ -189,7 +195,7 @@ public class RetrofitCallWrapper {
 
     /**
      * Copies "message" and "accountResult" from the JSON response into OtcMessageResult. A non-2xx
-     * response calls neither success nor fail.
+     * response calls fail with an empty result.
      */
     public void callNfcSamsungApi(Call<ResponseBody> call, RestCallback<AppResult> callback) {
         showIndicator(context);
@@ -217,13 +223,15 @@ public class RetrofitCallWrapper {
                         AppResult appResult = new AppResult(otcMessageResult);
                         appResult.setState("1");
                         callback.success(appResult);
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
-                    } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                    } catch (IOException | JSONException e) {
+                        AppResult appResult = new AppResult();
+                        appResult.fail(e.getMessage());
+                        callback.fail(appResult);
                     }
 
 
+                } else {
+                    callback.fail(new AppResult());
                 }
             }
 
@@ -267,7 +275,11 @@ public class RetrofitCallWrapper {
         android.os.Handler handler = new android.os.Handler(Looper.getMainLooper());
         handler.post(() -> {
             if (dialogLoading != null) {
-                dialogLoading.dismiss();
+                try {
+                    dialogLoading.dismiss();
+                } catch (IllegalArgumentException e) {
+                    DLogger.e(">>>>>>> RetrofitCallWrapper dismiss - " + e.getMessage());
+                }
                 dialogLoading = null;
             }
         });
