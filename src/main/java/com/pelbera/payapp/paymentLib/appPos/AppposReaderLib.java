@@ -182,6 +182,8 @@ public class AppposReaderLib extends Application {
 
             if(result == 0) {
                 listener.printComplete(true);
+            } else {
+                listener.printComplete(false);
             }
         }
 
