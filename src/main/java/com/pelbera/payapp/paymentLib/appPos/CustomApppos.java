@@ -15,6 +15,8 @@ import kr.co.draletra.appposw.BluetoothLeService;
  * begins the repeating connection check.
  */
 public class CustomApppos extends Appposw {
+    private boolean mBound = false;
+
     public CustomApppos(Context ctx) {
         super(ctx);
     }
@@ -44,6 +46,7 @@ public class CustomApppos extends Appposw {
         if (mService == null) {
             Intent gattServiceIntent = new Intent(mCtx, BluetoothLeService.class);
             mConnected = mCtx.bindService(gattServiceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
+            mBound = mConnected;
             if (!mConnected)
                 throw new RuntimeException("BluetoothLeService 서비스가 시작되지 않았습니다. 매니페스트를 확인하세요.");
         }
@@ -70,11 +73,14 @@ public class CustomApppos extends Appposw {
             if (mService != null) {
                 mService.disconnect();
                 mService.closeGatt();
-
-                mCtx.unbindService(mServiceConnection);
-
-                mService = null;
             }
+
+            if (mBound || mService != null) {
+                mCtx.unbindService(mServiceConnection);
+                mBound = false;
+            }
+
+            mService = null;
 
             mAddress = null;
         }
