@@ -59,8 +59,8 @@ public class CreditAuthCancelData implements IAuthData {
 			builder.append("&business_no=" + pgData.getPGBusinessNo());
 			builder.append("&mode=" + pgData.getMode());
 
-			// Values are appended unencoded, so a value containing '&', '=' or '#' changes how the
-			// query is split.
+			// Values other than callback_url are appended unencoded, so a value containing '&', '='
+			// or '#' changes how the query is split.
 			builder.append("&payment_method=" + paymentMethod);
 			builder.append("&app_no=" + appNo);
 			builder.append("&trade_type=" + tradeType);
@@ -69,7 +69,7 @@ public class CreditAuthCancelData implements IAuthData {
 			builder.append("&tot_amt=" + totAmt);
 			builder.append("&tx_dt=" + txDt);
 			builder.append("&ins_mon=" + insMon);
-			builder.append("&callback_url=" + callback_url);
+			builder.append("&callback_url=" + Uri.encode(callback_url));
 			builder.append("&application_id=" + application_id);
 			// unique_key is the only parameter left out when absent; every other one is always
 			// sent.
