@@ -63,10 +63,9 @@ public class CreditAuthData implements IAuthData {
 			builder.append("&business_no=" + pgData.getPGBusinessNo());
 			builder.append("&mode=" + pgData.getMode());
 
-			// Values are appended unencoded, so a '&', '=' or '#' inside a product or order name
-			// splits the query.
-			builder.append("&order_name=" + orderName);
-			builder.append("&prod_name=" + prodName);
+			// Product and order names are encoded; the other values are appended as they are.
+			builder.append("&order_name=" + Uri.encode(orderName));
+			builder.append("&prod_name=" + Uri.encode(prodName));
 			builder.append("&payment_method=" + paymentMethod);
 			builder.append("&tot_amt=" + totAmt);
 			builder.append("&org_amt=" + orgAmt);
