@@ -120,8 +120,8 @@ public class KCPLib {
         data.put(IAuthData.KEYS.ORDER_NAME.name(), _reqData.getUserId());
         data.put(IAuthData.KEYS.PROD_NAME.name(), _reqData.getGoodsName());
 
-        data.put(IAuthData.KEYS.CALLBACK_URL.name(), _reqData.getGoodsName());
-        data.put(IAuthData.KEYS.APPLICATION_ID.name(), _reqData.getGoodsName());
+        data.put(IAuthData.KEYS.CALLBACK_URL.name(), "payappscheme");
+        data.put(IAuthData.KEYS.APPLICATION_ID.name(), context.getPackageName());
         //필수값 외 기타 데이터 필요시 추가 (Map 형식)
         IAuthData _iAuthData = new CreditAuthData(context, data);
 
