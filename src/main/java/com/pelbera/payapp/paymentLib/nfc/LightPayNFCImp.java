@@ -125,9 +125,13 @@ public class LightPayNFCImp implements NFCSv {
                                     cardInfoData.setExpdateMonthStr(cardExp.substring(3, 5));
                                     cardInfoData.setExpdateYearStr(cardExp.substring(0, 2));
 
-                                    callback.cardinfoData(cardReaderType, cardInfoData);
+                                    callback.cardinfoData(nfcCardReaderType, cardInfoData);
                                 } catch (Exception e) {
                                     Log.e("CardActivity", e.getMessage(), e);
+                                    CardInfoData failInfoData = new CardInfoData();
+                                    failInfoData.nfcInit(CardReadingStateType.CARD_READ_FAILUE, PayReqType.NFC, NFCAccountType.NONE, e.getMessage());
+                                    failInfoData.setNfcModuleType(NFCModuleType.LIGHT_PAY);
+                                    callback.cardinfoData(nfcCardReaderType, failInfoData);
                                 } finally {
                                     if (serverClient != null) {
                                         serverClient.close();
@@ -149,19 +153,19 @@ public class LightPayNFCImp implements NFCSv {
                             cardInfoData.setIssuerName("");
                             cardInfoData.setCardnoStr(cardValue);
 
-                            callback.cardinfoData(cardReaderType, cardInfoData);
+                            callback.cardinfoData(nfcCardReaderType, cardInfoData);
                         }
                     }
 
                     @Override
                     public void nfcCardReadFailure(int responsCode, String message) {
-                        PayReqType payReqType = cardReaderType == NFCCardReaderType.NFC ? PayReqType.NFC : PayReqType.SAMSUNG_PAY;
+                        PayReqType payReqType = nfcCardReaderType == NFCCardReaderType.NFC ? PayReqType.NFC : PayReqType.SAMSUNG_PAY;
 
                         CardInfoData cardInfoData = new CardInfoData();
                         cardInfoData.nfcInit(CardReadingStateType.CARD_READ_FAILUE, payReqType, NFCAccountType.NONE, ""+responsCode+":"+message);
                         cardInfoData.setNfcModuleType(NFCModuleType.LIGHT_PAY);
 
-                        callback.cardinfoData(cardReaderType, cardInfoData);
+                        callback.cardinfoData(nfcCardReaderType, cardInfoData);
                     }
                 });
     }
