@@ -26,7 +26,7 @@ public class NFCAes
 	private static Context mContext = null;
 	
 	public NFCAes(Context context) {
-		mContext = context;
+		mContext = context.getApplicationContext();
 	}
 	
 	private byte[] decrypt(byte[] cipherText, byte[] key, byte [] initialVector) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
@@ -36,7 +36,7 @@ public class NFCAes
 		Cipher cipher = Cipher.getInstance( cipherTransformation );
 		SecretKeySpec skeySpec = new SecretKeySpec( key, aesEncryptionAlgorithm );
 		
-		cipher.init( Cipher.DECRYPT_MODE, skeySpec, iv );
+		cipher.init( Cipher.DECRYPT_MODE, skeySpec );
 		byte[] plainText = cipher.doFinal(cipherText);
 
 		return plainText;
@@ -48,7 +48,7 @@ public class NFCAes
 		Cipher cipher = Cipher.getInstance( cipherTransformation );
 		SecretKeySpec skeySpec = new SecretKeySpec(  key, aesEncryptionAlgorithm  );
 		
-		cipher.init( Cipher.ENCRYPT_MODE, skeySpec, iv );
+		cipher.init( Cipher.ENCRYPT_MODE, skeySpec );
 		byte[] cipherText = cipher.doFinal( plainText );
 		
 		return cipherText;
