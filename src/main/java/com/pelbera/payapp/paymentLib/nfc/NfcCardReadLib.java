@@ -44,6 +44,8 @@ public class NfcCardReadLib {
 
     ApiInitialization apiInitialization;
 
+    private boolean stopped;
+
     public NfcCardReadLib(PaymentRequestActivity activity, String _cardtype, ApiInitialization _apiInitialization, NfcReaderLibListener _listener) {
         this.paymentRequestActivity = activity;
         this.cardtype = _cardtype;
@@ -59,6 +61,10 @@ public class NfcCardReadLib {
                 cardread.SelectCardRead(intent, cardHandler);
             } catch (Exception e) {
                 DLogger.e("Exception : " + e);
+                CardReaderDataContainer failed = new CardReaderDataContainer();
+                failed.setSuccess(false);
+                failed.setError("NFC 인식 실패. 다른 결제 방법을 선택하거나, 다시 시도해 주세요.");
+                listener.resultListener(failed);
             }
         }
     }
@@ -87,7 +93,7 @@ public class NfcCardReadLib {
         }else{
             try {
                 Intent havet = new Intent(Settings.ACTION_NFC_SETTINGS);
-                paymentRequestActivity.getBaseContext().startActivity(havet);
+                paymentRequestActivity.startActivity(havet);
                 CustomToast.customToast(paymentRequestActivity,"NFC를 지원하지 않는 단말기이거나, NFC 설정이 '기본 모드가 아닙니다.'");
             } catch (Exception e) {
                 CustomToast.customToast(paymentRequestActivity,"NFC를 지원하지 않는 단말기이거나, NFC 설정이 '기본 모드가 아닙니다.'");
@@ -153,10 +159,12 @@ public class NfcCardReadLib {
                 VerifyOTCMessage verifyOTCMessage = new VerifyOTCMessage();
                 try {
                     verifyOTCMessage.setOTC(OTCresponse);
+                    cardReaderDataContainer.setNfcMessage(Base64.encodeToString(verifyOTCMessage.getMessage(), android.util.Base64.DEFAULT));
                 } catch (Exception ex) {
+                    cardReaderDataContainer.setSuccess(false);
+                    cardReaderDataContainer.setError("인식 오류! 다시 시도해주세요.");
                     CustomToast.customToast(paymentRequestActivity,"인식 오류! 다시 시도해주세요.");
                 }
-                cardReaderDataContainer.setNfcMessage(Base64.encodeToString(verifyOTCMessage.getMessage(), android.util.Base64.DEFAULT));
             }
 
             listener.resultListener(cardReaderDataContainer);
@@ -165,6 +173,7 @@ public class NfcCardReadLib {
     }
 
     public void start() {
+        stopped = false;
         PayappApi api = RetrofitFactory.create(
                 paymentRequestActivity,
                 apiInitialization.getBaseUrl(),
@@ -177,6 +186,9 @@ public class NfcCardReadLib {
         dataCall.enqueue(new Callback<TransactionResult>() {
             @Override
             public void onResponse(Call<TransactionResult> call, Response<TransactionResult> response) {
+                if (stopped) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     TransactionResult res = response.body();
 
@@ -205,6 +217,7 @@ public class NfcCardReadLib {
     }
 
     public void stop() {
+        stopped = true;
         if(nfcAdapter != null) {
             if (this.cardtype.equals("samsung")) {
                 if(nfcAdapter != null && !paymentRequestActivity.isDestroyed())
