@@ -240,7 +240,7 @@ public class MachineEyeCardScanLib {
      * rather than mFlashOn.
      */
     private boolean getFlashMode() {
-        return mOCRScanner.mCardScanner.mCamera.getParameters().getFlashMode().equals("torch");
+        return "torch".equals(mOCRScanner.mCardScanner.mCamera.getParameters().getFlashMode());
     }
 
     /**
@@ -518,7 +518,11 @@ public class MachineEyeCardScanLib {
     public void start() {
         // Rebuilds the preview before starting the scan. A RuntimeException from startScan is
         // ignored.
+        if (this.mOCRScanner != null) mMainLayout.removeView(this.mOCRScanner);
         this.showCameraScannerOverlay();
+        if (mOrientationListener.canDetectOrientation()) {
+            mOrientationListener.enable();
+        }
 
         if (this.mOCRScanner != null) {
             try {
@@ -530,6 +534,7 @@ public class MachineEyeCardScanLib {
 
     public void stop() {
         if (this.mOCRScanner != null) this.mOCRScanner.endScan();
+        mOrientationListener.disable();
     }
 
     public boolean switchFlash() {
