@@ -64,6 +64,7 @@ public class TTSService extends Service implements TextToSpeech.OnInitListener {
     }
 
   @Override public void onDestroy() {
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(mReceiver);
     if (tts != null) {
         tts.stop();
         tts.shutdown();
