@@ -66,9 +66,12 @@ public class AccountInfo {
     }
 
     public void setAppContents(AppContentsMainData appContentsData){
-        // Only the restart side effect is used here. loginResult is then dereferenced directly, so
-        // it must already be set.
+        // Only the restart side effect is used here. When loginResult is still null, nothing is
+        // applied.
         getLoginResultWithRestart();
+        if (loginResult == null) {
+            return;
+        }
         loginResult.setUserid(appContentsData.getUserid());
         loginResult.setSellername(appContentsData.getSellername());
         loginResult.setUsername(appContentsData.getUsername());
