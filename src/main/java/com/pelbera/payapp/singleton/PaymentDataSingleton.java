@@ -29,6 +29,7 @@ import com.pelbera.payapp.ui.common.Component.CustomToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -363,6 +364,18 @@ public class PaymentDataSingleton extends Observable {
         return price;
     }
 
+    public long getReqPaymentTotalGoodsPriceKrw() {
+        long price = 0;
+        if (getGoodsInfoRegistList().isEmpty()) {
+            price = tempGoodsInfo.getGoodPrice();
+        } else {
+            for (GoodsInfo goodsInfo : goodsInfoRegistList) {
+                price = price + ((long) goodsInfo.getGoodPrice() * goodsInfo.getGoodCnt());
+            }
+        }
+        return price;
+    }
+
     // 리스트 합계에 임시 상품 가격을 더한 금액을 반환하는 함수
     public float getTotalPriceForCalcMode(CurrencyUnitType currencyUnitType) {
         float price = 0;
@@ -605,17 +618,16 @@ public class PaymentDataSingleton extends Observable {
 
     // 합계금액 자동입력 부분
     public String getTaxPrice() {
-        // All three tax amounts come from the KRW total truncated to int, e.g. 1234.0 becomes
-        // 1234.
-        return String.valueOf(TaxLib.getTaxPrice((int) getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW), getIsTax()));
+        // All three tax amounts come from the KRW total summed as a whole number.
+        return String.valueOf(TaxLib.getTaxPrice((int) getReqPaymentTotalGoodsPriceKrw(), getIsTax()));
     }
 
     public String getVatPrice() {
-        return String.valueOf(TaxLib.getVatPrice((int) getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW), getIsTax()));
+        return String.valueOf(TaxLib.getVatPrice((int) getReqPaymentTotalGoodsPriceKrw(), getIsTax()));
     }
 
     public String getTaxfreePrice() {
-        return String.valueOf(TaxLib.getTaxfreePrice((int) getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW), getIsTax()));
+        return String.valueOf(TaxLib.getTaxfreePrice((int) getReqPaymentTotalGoodsPriceKrw(), getIsTax()));
     }
 
     public void deletePhone(String phone) {
@@ -700,7 +712,7 @@ public class PaymentDataSingleton extends Observable {
         PayappAccountRequest requestPayappAccountData = new PayappAccountRequest();
         requestPayappAccountData.setGoodinfo(getReqPaymentGoodinfoStr());
         requestPayappAccountData.setGoodname(getReqPaymentGoodsName());
-        requestPayappAccountData.setPrice(String.valueOf(getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)));
+        requestPayappAccountData.setPrice(BigDecimal.valueOf(getReqPaymentTotalGoodsPriceKrw()).setScale(1).toPlainString());
         requestPayappAccountData.setRecvphone(getReqPaymentPhoneListStr(isSmsuseAllPhone, false));
 
         if (getAppInputUserReqAddr != null) {
@@ -756,8 +768,8 @@ public class PaymentDataSingleton extends Observable {
     public CardPaymentRequest getCardPaymentRequest() {
         CardPaymentRequest requestPayappCardPayData = new CardPaymentRequest();
         requestPayappCardPayData.setGoodname(getReqPaymentGoodsName());
-        // Here the total is cast to int first, so 15000 is sent as "15000".
-        requestPayappCardPayData.setPrice(String.valueOf((int) getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)));
+        // Here the total is sent as a whole number, so 15000 is sent as "15000".
+        requestPayappCardPayData.setPrice(String.valueOf(getReqPaymentTotalGoodsPriceKrw()));
         requestPayappCardPayData.setGoodinfo(getReqPaymentGoodinfoStr());
         requestPayappCardPayData.setHpno(getReqPaymentPhoneListStr(false, false));
         requestPayappCardPayData.setCardinst(halbu);
@@ -828,7 +840,7 @@ public class PaymentDataSingleton extends Observable {
         fixedPeriodPaymentRequest.setUserid(loginResult.getMainUserId());
         fixedPeriodPaymentRequest.setRecvphone(getReqPaymentPhoneListStr(true, false));
         fixedPeriodPaymentRequest.setGoodname(getReqPaymentGoodsName());
-        fixedPeriodPaymentRequest.setGoodprice((int) getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW));
+        fixedPeriodPaymentRequest.setGoodprice((int) getReqPaymentTotalGoodsPriceKrw());
         if (!loginResult.isMainAccount()) {
             fixedPeriodPaymentRequest.setSeller_subno(loginResult.getSubno());
         }
