@@ -7,8 +7,10 @@ import com.norsania.mi.ocr.InjectionScope;
 public final class SimpleObserverSingleton_ extends SimpleObserverSingleton  {
   private Object extra;
   private Context context;
+  private Context rootContext;
 
   private SimpleObserverSingleton_(Context context) {
+    super(context);
     this.context = context;
   }
 
@@ -34,7 +36,6 @@ public final class SimpleObserverSingleton_ extends SimpleObserverSingleton  {
     rootContext = context;
   }
 
-  @Override
   protected boolean canEqual(Object other) {
     return other instanceof SimpleObserverSingleton_;
   }
