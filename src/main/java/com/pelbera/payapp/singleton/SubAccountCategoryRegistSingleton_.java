@@ -9,6 +9,7 @@ public final class SubAccountCategoryRegistSingleton_ extends SubAccountCategory
   private Context context_;
 
   private SubAccountCategoryRegistSingleton_(Context context_) {
+    super(context_);
     this.context_ = context_;
   }
 
@@ -34,7 +35,6 @@ public final class SubAccountCategoryRegistSingleton_ extends SubAccountCategory
     rootContext = context_;
   }
 
-  @Override
   protected boolean canEqual(Object other) {
     return other instanceof SubAccountCategoryRegistSingleton_;
   }
