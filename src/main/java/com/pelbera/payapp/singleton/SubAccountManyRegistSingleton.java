@@ -166,15 +166,19 @@ public class SubAccountManyRegistSingleton extends Observable {
 
         Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, sel, selArgs, order);
 
-        while (cursor.moveToNext()){
-            PhoneBookData phoneBookData = new PhoneBookData();
-            // Indexes 0 and 1 follow the projection order: name, then number.
-            phoneBookData.setName(cursor.getString(0));
-            // Only hyphens are stripped, so "010-1234-5678" becomes "01012345678", but spaces or
-            // parentheses stay.
-            phoneBookData.setPhoneNo(cursor.getString(1).replace("-",""));
-            phoneBookData.setChecked(false);
-            phoneBookDataList.add(phoneBookData);
+        try {
+            while (cursor.moveToNext()){
+                PhoneBookData phoneBookData = new PhoneBookData();
+                // Indexes 0 and 1 follow the projection order: name, then number.
+                phoneBookData.setName(cursor.getString(0));
+                // Only hyphens are stripped, so "010-1234-5678" becomes "01012345678", but spaces or
+                // parentheses stay.
+                phoneBookData.setPhoneNo(cursor.getString(1).replace("-",""));
+                phoneBookData.setChecked(false);
+                phoneBookDataList.add(phoneBookData);
+            }
+        } finally {
+            cursor.close();
         }
 
         return phoneBookDataList;
