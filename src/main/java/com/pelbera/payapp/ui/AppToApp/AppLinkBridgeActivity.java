@@ -18,7 +18,13 @@ public class AppLinkBridgeActivity extends BaseJWActivity {
         if(getIntent().getData().getQuery() == null) {
             SystemLib.restart(AppLinkBridgeActivity.this);
         }else{
-            AppToAppReqType appToAppReqType = AppToAppReqType.valueOf(getIntent().getData().getQueryParameter("reqType"));
+            AppToAppReqType appToAppReqType;
+            try {
+                appToAppReqType = AppToAppReqType.valueOf(getIntent().getData().getQueryParameter("reqType"));
+            } catch (IllegalArgumentException | NullPointerException e) {
+                SystemLib.restart(AppLinkBridgeActivity.this);
+                return;
+            }
             if(appToAppReqType == AppToAppReqType.CASH_RECEIPT || appToAppReqType == AppToAppReqType.CASH_RECEIPT_CANCEL) {
                 Intent intent = new Intent(AppLinkBridgeActivity.this, AppLinkCashReceiptBridgeActivity.class);
                 intent.setData(getIntent().getData());
