@@ -102,7 +102,9 @@ public class AppLinkCashReceiptBridgeActivity extends Hilt_AppLinkCashReceiptBri
 
             @Override
             public void fail(AppResult result) {
-
+                AppToAppErrorType errorType = AppToAppErrorType.PAYMENT_REQUEST_FAILED;
+                errorType.setErrorMessage("현금영수증 발행에 실패했습니다.");
+                AppLinkCashReceiptBridgeActivity.this.fail("현금영수증 발행에 실패했습니다.", errorType);
             }
         });
     }
@@ -117,7 +119,9 @@ public class AppLinkCashReceiptBridgeActivity extends Hilt_AppLinkCashReceiptBri
 
             @Override
             public void fail(AppResult result) {
-
+                AppToAppErrorType errorType = AppToAppErrorType.PAYMENT_REQUEST_FAILED;
+                errorType.setErrorMessage("현금영수증 취소에 실패했습니다.");
+                AppLinkCashReceiptBridgeActivity.this.fail("현금영수증 취소에 실패했습니다.", errorType);
             }
         });
     }
