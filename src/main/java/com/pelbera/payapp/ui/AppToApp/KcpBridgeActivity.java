@@ -109,7 +109,20 @@ public class KcpBridgeActivity extends Hilt_KcpBridgeActivity {
                 }
             }
             @Override
-            public void fail(AppResult data) { }
+            public void fail(AppResult data) {
+                mySharedPref.setKcpTno("");
+                new DialogNormalText(context, themeCont, context.getString(R.string.noti),
+                        "결제는 성공하였으나, 결제 정보를 페이앱에 전송하지 못했습니다. 고객센터로 문의주세요.",
+                        Arrays.asList(DialogBtnType.CLOSE, DialogBtnType.CS),
+                        new DialogNormalText.IEventListener() {
+                            @Override
+                            public void getBtnEnum(DialogBtnType btnType) {
+                                if (btnType == DialogBtnType.CS)
+                                    SystemLib.tell(context, context.getString(R.string.str_call_center_number));
+                                activityMoveCont.goMain(context);
+                            }
+                        }).show();
+            }
         });
     }
 
