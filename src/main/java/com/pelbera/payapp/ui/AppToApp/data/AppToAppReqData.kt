@@ -85,7 +85,7 @@ class AppToAppReqData(var context: Context, uri: Uri, appInputWayType: AppInputW
             // For these types, any value other than "1" also needs InstallmentLib.canHalbu to
             // accept the price.
             if (appToAppReqType == AppToAppReqType.OCR || appToAppReqType == AppToAppReqType.MANUAL || appToAppReqType == AppToAppReqType.NFC || appToAppReqType == AppToAppReqType.SAMSUNG) {
-                if (!InstallmentLib.canHalbu(goodPrice!!.toInt()) && cardinst != "1") {
+                if (goodPrice!!.toIntOrNull()?.let { InstallmentLib.canHalbu(it) } != true && cardinst != "1") {
                     return Pair<Boolean, String>(
                         false, context.getString(R.string.possibleHalbuPrice)
                     )
