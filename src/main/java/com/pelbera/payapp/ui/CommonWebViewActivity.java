@@ -63,7 +63,7 @@ public class CommonWebViewActivity extends Hilt_CommonWebViewActivity{
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 
         if(this.isHtml){
-            binding.webView.loadData(htmlData,"text/html","UTF-8");
+            binding.webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }else{
             // getBytes() encodes the POST body with the platform default charset.
             binding.webView.postUrl(url,postData.getBytes());
@@ -119,17 +119,16 @@ public class CommonWebViewActivity extends Hilt_CommonWebViewActivity{
                 // In HTML mode every navigation reloads the same HTML, so the view never leaves
                 // that content.
                 if(isHtml){
-                    view.loadData(htmlData,"text/html","UTF-8");
+                    view.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
                     return true;
                 }else{
                     // http and https links load in this view. Other schemes go to
-                    // SystemLib.openWeb, and returning false also lets the WebView try the URL
-                    // itself.
+                    // SystemLib.openWeb, and the WebView does not try the URL itself.
                     if (url.startsWith("http://") || url.startsWith("https://")) {
                         view.loadUrl(url);
                     } else {
                         SystemLib.openWeb(context, url);
-                        return false;
+                        return true;
                     }
                     return true;
                 }
