@@ -27,15 +27,18 @@ public class CommonListView extends PullToRefreshListView {
     }
 
     /**
-     * Remembers the last visible row before the adapter swap and selects it again afterwards, so
-     * replacing the data keeps the scroll position.
+     * Remembers the first visible row and its offset before the adapter swap and restores them
+     * afterwards, so replacing the data keeps the scroll position.
      */
     public void setLastAdapter(ListAdapter adapter) {
-        int lastPosition = getRefreshableView().getLastVisiblePosition();
+        int lastPosition = getRefreshableView().getFirstVisiblePosition();
+        int lastTop = getRefreshableView().getChildCount() > 0
+                ? getRefreshableView().getChildAt(0).getTop() - getRefreshableView().getPaddingTop()
+                : 0;
 
         super.setAdapter(adapter);
 
-        getRefreshableView().setSelection(lastPosition);
+        getRefreshableView().setSelectionFromTop(lastPosition, lastTop);
     }
 
     /**
