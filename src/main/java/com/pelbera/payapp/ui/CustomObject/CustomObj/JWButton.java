@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.CustomObj;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,11 +19,13 @@ public class JWButton extends BaseJWLinearLayout {
         super(context, attrs);
         this.context = context;
         binding = JwViewGroupButtonBinding.inflate(LayoutInflater.from(context), this, true);
-     title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_title);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+     title = typedArray.getString(R.styleable.CommonAttr_title);
         // If the attribute is absent, the fallback is the styleable index ThemeColor_white, not a
         // color. setTitleColor resolves it through themeCont.
-        titleColor = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr) .getColor(R.styleable.CommonAttr_titleColor, R.styleable.ThemeColor_white);
-        bg = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_bg);
+        titleColor = typedArray.getColor(R.styleable.CommonAttr_titleColor, R.styleable.ThemeColor_white);
+        bg = typedArray.getDrawable(R.styleable.CommonAttr_bg);
+        typedArray.recycle();
         // Must run after the three attributes are read, because it pushes title, background and
         // color into the binding.
         init();
