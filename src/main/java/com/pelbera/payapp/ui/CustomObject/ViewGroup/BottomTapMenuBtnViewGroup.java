@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,9 +17,11 @@ public class BottomTapMenuBtnViewGroup extends BaseJWLinearLayout {
     public BottomTapMenuBtnViewGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ViewGroupBottomTapMenuBtnBinding.inflate(LayoutInflater.from(context), this, true);
-        titleStr = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_titleStr);
-        imageOn = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_imageOn);
-        imageOff = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_imageOff);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        titleStr = a.getString(R.styleable.CommonAttr_titleStr);
+        imageOn = a.getDrawable(R.styleable.CommonAttr_imageOn);
+        imageOff = a.getDrawable(R.styleable.CommonAttr_imageOff);
+        a.recycle();
         init();
     }
 
