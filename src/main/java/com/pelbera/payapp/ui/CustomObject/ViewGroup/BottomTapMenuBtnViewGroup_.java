@@ -54,8 +54,10 @@ public final class BottomTapMenuBtnViewGroup_
         if (layoutInflated == false) {
             layoutInflated = true;
             // Inflating before inject gives bindViews the titleTv and imageView it looks up. The
-            // flag prevents a duplicate inflation.
-            View.inflate(getContext(), R.layout.view_group_bottom_tap_menu_btn, this);
+            // flag and the id lookup prevent a duplicate inflation.
+            if (findViewById(R.id.titleTv) == null) {
+                View.inflate(getContext(), R.layout.view_group_bottom_tap_menu_btn, this);
+            }
             injectionHelper.inject(this);
         }
         super.onFinishInflate();
