@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +28,10 @@ public class CheckRadio extends BaseJWLinearLayout {
 
         // init only overwrites a label when the attribute is non-empty. Otherwise the layout's
         // text stays.
-        text1 = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_text1);
-        text2 = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_text2);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        text1 = typedArray.getString(R.styleable.CommonAttr_text1);
+        text2 = typedArray.getString(R.styleable.CommonAttr_text2);
+        typedArray.recycle();
 
         binding.leftLl.setOnClickListener(v -> {
             // setData must be called before a tap, because the listener is only assigned there.
