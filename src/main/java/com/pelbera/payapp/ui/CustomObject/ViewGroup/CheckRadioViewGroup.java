@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,9 +33,11 @@ public class CheckRadioViewGroup extends BaseJWLinearLayout {
         binding = ViewGroupCheckRadioBinding.inflate(LayoutInflater.from(context), this, true);
 
         // A missing titleStr attribute leaves this null, which init() uses to hide the title row.
-        titleStr = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_titleStr);
-        text1 = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_text1);
-        text2 = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_text2);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        titleStr = typedArray.getString(R.styleable.CommonAttr_titleStr);
+        text1 = typedArray.getString(R.styleable.CommonAttr_text1);
+        text2 = typedArray.getString(R.styleable.CommonAttr_text2);
+        typedArray.recycle();
 
         // Must run after the attributes are read, since it depends on titleStr.
         init();
