@@ -350,6 +350,7 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
         cursor.moveToFirst();
         String contactsName = cursor.getString(0);
         String contactsPhoneNumber = cursor.getString(1);
+        cursor.close();
 
         // With multiple contacts, the name and number go into the list, subject to phoneCntLimit.
         // Otherwise only the number is kept, with hyphens stripped, so "010-1234-5678" becomes
@@ -371,20 +372,24 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
       // missing count gives 0, and nothing is added.
       int cnt = data.getIntExtra("goodCnt", 0);
       List<TempGoodsInfo> tempGoodsList = new ArrayList<>();
+      int addedKrw = 0;
+      float addedUsd = 0;
       for (int i = 0; i < cnt; i++) {
         GoodsInfo goodsInfo = (GoodsInfo) data.getSerializableExtra("good" + i);
         if (currencyUnitType == CurrencyUnitType.KRW) {
           //다시 물품을 선택하는 과정의 전체 금액이 전체 저장할 수 있는 금액보다 큰가 확인
-          if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + goodsInfo.getGoodPrice() < 100000000) {
+          if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + addedKrw + goodsInfo.getGoodPrice() < 100000000) {
             tempGoodsList.add(new TempGoodsInfo(goodsInfo.getGoodName(), goodsInfo.getGoodCnt(), goodsInfo.getGoodPrice(), goodsInfo.getGoodImage(), goodsInfo.getGoodNo()));
+            addedKrw += goodsInfo.getGoodPrice();
           }
           else {
             Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
           }
         } else {
-          if (paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.USD) + goodsInfo.getGoodPriceUsd() < ConstValue.MAXIMUM_PRICE_USD)
+          if (paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.USD) + addedUsd + goodsInfo.getGoodPriceUsd() < ConstValue.MAXIMUM_PRICE_USD) {
             tempGoodsList.add(new TempGoodsInfo(goodsInfo.getGoodName(), goodsInfo.getGoodCnt(), goodsInfo.getGoodPriceUsd(), goodsInfo.getGoodImage(), goodsInfo.getGoodNo()));
-          else {
+            addedUsd += goodsInfo.getGoodPriceUsd();
+          } else {
             Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
           }
         }
