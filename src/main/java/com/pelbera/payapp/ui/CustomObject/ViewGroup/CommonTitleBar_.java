@@ -36,7 +36,7 @@ public final class CommonTitleBar_ extends CommonTitleBar
         // Swap in this view's notifier while registering, then restore the previous one
         ai0 previousNotifier = ai0.c(viewNotifier);
         ai0.b(this);
-        this.activityMoveController = ActivityMoveController_.getInstance(getContext());
+        this.activityMoveCont = ActivityMoveController_.getInstance(getContext());
         this.paymentDataSingleton = PaymentDataSingleton_.getInstance(getContext());
         this.appToAppController = AppToAppController_.getInstance(getContext());
         ai0.c(previousNotifier);
