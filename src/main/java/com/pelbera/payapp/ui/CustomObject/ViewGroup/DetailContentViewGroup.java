@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -59,26 +60,28 @@ public class DetailContentViewGroup extends BaseJWLinearLayout {
 
         // Inflation comes first because init reads the binding.
         binding = ViewGroupDetailContentsBinding.inflate(LayoutInflater.from(context), this, true);
-        titleStr = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        titleStr = a
                 .getString(R.styleable.CommonAttr_titleStr);
 
-        titleGravityCenter = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
+        titleGravityCenter = a
                 .getBoolean(R.styleable.CommonAttr_titleGravityCenter, false);
 
-        titleBackground = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
+        titleBackground = a
                 .getColor(R.styleable.CommonAttr_titleBackground, 0);
 
-        contents = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
+        contents = a
                 .getString(R.styleable.CommonAttr_contents);
 
-        gravityRight = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
+        gravityRight = a
                 .getBoolean(R.styleable.CommonAttr_gravityRight, true);
 
-        padding = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
+        padding = a
                 .getInt(R.styleable.CommonAttr_padding, 0);
 
-        paddingRight = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr)
+        paddingRight = a
                 .getInt(R.styleable.CommonAttr_paddingRight, 0);
+        a.recycle();
         // Runs after every attribute is read, so each field holds its layout value or default.
         init();
     }
@@ -182,7 +185,7 @@ public class DetailContentViewGroup extends BaseJWLinearLayout {
 
     private void setFontStyle(FontStyle style, Float textSizeSp) {
         // The size is applied for every style, and SYSTEM keeps the current typeface.
-        binding.contentsTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeSp);
+        binding.contentsTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
         switch (style) {
             case SYSTEM:
                 break;
