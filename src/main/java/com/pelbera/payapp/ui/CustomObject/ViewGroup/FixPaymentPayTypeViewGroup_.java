@@ -81,7 +81,9 @@ public final class FixPaymentPayTypeViewGroup_ extends FixPaymentPayTypeViewGrou
         // Inflate only once, so the children are never duplicated.
         if (!this.alreadyInflated) {
             this.alreadyInflated = true;
-            inflate(getContext(), R.layout.view_group_fix_payment_pay_type, this);
+            if (getChildCount() == 0) {
+                inflate(getContext(), R.layout.view_group_fix_payment_pay_type, this);
+            }
             this.viewNotifier.a(this);
         }
         super.onFinishInflate();
