@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -24,7 +25,9 @@ public class FixPaymentTapButton extends BaseJWLinearLayout {
 
          // Reads the title from the text attribute. If it is absent, the title is null and the
          // label shows empty.
-         title = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_text);
+         TypedArray typedArray = context.obtainStyledAttributes(attr, R.styleable.CommonAttr);
+         title = typedArray.getString(R.styleable.CommonAttr_text);
+         typedArray.recycle();
         init();
 
     }
