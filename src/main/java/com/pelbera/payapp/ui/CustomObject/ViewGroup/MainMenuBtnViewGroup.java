@@ -28,6 +28,7 @@ public class MainMenuBtnViewGroup extends BaseJWLinearLayout
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
         titleStr = typedArray.getString(R.styleable.CommonAttr_titleStr);
         image = typedArray.getDrawable(R.styleable.CommonAttr_image);
+        typedArray.recycle();
 
         // Must run after inflation, since it writes to the bound views.
         init();
