@@ -95,6 +95,7 @@ public class MultiSelectBox  extends BaseJWLinearLayout {
     {
         init(context.getString(R.string.str_payment_date), PopupType.PAYMENT_MONTH);
         this.paymentMonthListener = paymentMonthListener;
+        selectDay = day;
         binding.contentTv.setText(day + "일");
         // The listener receives the initial day immediately, before any user choice.
         paymentMonthListener.listener(day);
@@ -107,7 +108,12 @@ public class MultiSelectBox  extends BaseJWLinearLayout {
      */
     public void setInitPaymentMonth(int day){
         selectDay = day;
-        binding.contentTv.setText(day + "일");
+        // 90 stands for the last day of the month
+        if(day == 90){
+            binding.contentTv.setText(context.getString(R.string.str_end_day));
+        }else{
+            binding.contentTv.setText(day + "일");
+        }
         paymentMonthListener.listener(day);
     }
 
