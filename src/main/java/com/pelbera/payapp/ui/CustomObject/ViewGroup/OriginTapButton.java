@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -27,7 +28,9 @@ public class OriginTapButton extends BaseJWLinearLayout {
         this.context = context;
         binding = CustomTapButtonBinding.inflate(LayoutInflater.from(context), this, true);
         //xml 값 가져오기
-        this.title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_text);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        this.title = typedArray.getString(R.styleable.CommonAttr_text);
+        typedArray.recycle();
         this.init();
     }
 
