@@ -1,6 +1,7 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -38,12 +39,14 @@ public class PayappButton extends BaseJWLinearLayout {
         this.context = context;
         binding = LayoutPayappButtonBinding.inflate(LayoutInflater.from(context), this, true);
         //xml 값 가져오기
-        this.buttonType = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_buttonType);
-        this.image = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getDrawable(R.styleable.CommonAttr_src);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
+        this.buttonType = typedArray.getString(R.styleable.CommonAttr_buttonType);
+        this.image = typedArray.getDrawable(R.styleable.CommonAttr_src);
         // Width and height are plain ints in dp (default 9), converted to pixels in init.
-        this.imageWidth = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getInt(R.styleable.CommonAttr_srcWidth, 9);
-        this.imageHeight = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getInt(R.styleable.CommonAttr_srcHeight, 9);
-        this.title = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_title);
+        this.imageWidth = typedArray.getInt(R.styleable.CommonAttr_srcWidth, 9);
+        this.imageHeight = typedArray.getInt(R.styleable.CommonAttr_srcHeight, 9);
+        this.title = typedArray.getString(R.styleable.CommonAttr_title);
+        typedArray.recycle();
 
         this.init();
     }
@@ -77,6 +80,7 @@ public class PayappButton extends BaseJWLinearLayout {
     private void setButtonStyle() {
         // buttonType is matched against string resources. If nothing matches, font and background
         // stay null, textColor stays 0 (transparent) and textSize stays 0.
+        if (this.buttonType == null) return;
         if (this.buttonType.equals(context.getResources().getString(R.string.base_btn_done))) {
             font = EtcLib.getBold(context);
             background = ContextCompat.getDrawable(context, R.drawable.payapp_button_done);
