@@ -49,6 +49,7 @@ public class SelectCalendarViewGroup extends BaseJWLinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonAttr);
         // Null when the attribute is absent; init() then hides the title.
         titleStr = typedArray.getString(R.styleable.CommonAttr_titleStr);
+        typedArray.recycle();
 
         binding.startDateLl.setOnClickListener(v -> {
             isStartDate = true;
