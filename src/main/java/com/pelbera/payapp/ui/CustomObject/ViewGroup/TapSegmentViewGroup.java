@@ -45,6 +45,7 @@ public class TapSegmentViewGroup extends BaseJWLinearLayout {
 
     private void makeBtns() {
         tabSegmentButtons = new ArrayList<>();
+        binding.btnAreaLl.removeAllViews();
 
         for(TabRadioData data : tabRadioDatas){
             TabSegmentButton tabSegmentButton = new TabSegmentButton(
