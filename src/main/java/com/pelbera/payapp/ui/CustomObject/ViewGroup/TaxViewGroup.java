@@ -40,6 +40,7 @@ public class TaxViewGroup extends BaseJWLinearLayout {
         defaultFont = styledAttributes.getBoolean(R.styleable.CommonAttr_defaultFont,false);
         // init applies textSize in dip, so 13 becomes 13dp.
         textSize = styledAttributes.getInteger(R.styleable.CommonAttr_textSize,13);
+        styledAttributes.recycle();
 
         binding = ViewGroupTaxBinding.inflate(LayoutInflater.from(context),this,true ) ;
 
