@@ -64,7 +64,7 @@ public class PayappWebView extends Hilt_PayappWebView {
 
         //웹뷰 설정
         if(this.isHtml){
-            binding.webView.loadData(htmlData,"text/html","UTF-8");
+            binding.webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
         }else{
             // getBytes() encodes the POST body with the platform default charset.
             binding.webView.postUrl(url,postData.getBytes());
@@ -76,15 +76,15 @@ public class PayappWebView extends Hilt_PayappWebView {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // In HTML mode every navigation reloads the same HTML.
                 if(isHtml){
-                    view.loadData(htmlData,"text/html","UTF-8");
+                    view.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
                     return true;
                 }else{
                     if (url.startsWith("http://") || url.startsWith("https://")) {
                         view.loadUrl(url);
                     } else {
-                        // Returning false here also lets the WebView try the non-http URL itself.
+                        // Returning true here keeps the WebView from trying the non-http URL itself.
                         SystemLib.openWeb(context, url);
-                        return false;
+                        return true;
                     }
                     return true;
                 }
