@@ -92,13 +92,13 @@ public final class AppPasswdActivity_
         View keyCancelBtn = hasViews.d(R.id.KeyCancelBtn);
         View keyDeleteBtn = hasViews.d(R.id.keyDeleteBtn);
         if (btnKey0 != null) {
-            // All ten digit keys share onKeyClick and pass the clicked view cast to Button. The
+            // All ten digit keys share onClickAction and pass the clicked view cast to Button. The
             // handler tells digits apart by that Button, and a key that is not a Button fails at
             // click time.
             btnKey0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -106,7 +106,7 @@ public final class AppPasswdActivity_
             btnKey1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -114,7 +114,7 @@ public final class AppPasswdActivity_
             btnKey2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -122,7 +122,7 @@ public final class AppPasswdActivity_
             btnKey3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -130,7 +130,7 @@ public final class AppPasswdActivity_
             btnKey4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -138,7 +138,7 @@ public final class AppPasswdActivity_
             btnKey5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -146,7 +146,7 @@ public final class AppPasswdActivity_
             btnKey6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -154,7 +154,7 @@ public final class AppPasswdActivity_
             btnKey7.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -162,7 +162,7 @@ public final class AppPasswdActivity_
             btnKey8.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -170,7 +170,7 @@ public final class AppPasswdActivity_
             btnKey9.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onKeyClick((Button) view);
+                    AppPasswdActivity_.this.onClickAction((Button) view);
                 }
             });
         }
@@ -179,7 +179,7 @@ public final class AppPasswdActivity_
             keyCancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onCancelClick();
+                    AppPasswdActivity_.this.KeyCancelBtnAction();
                 }
             });
         }
@@ -187,7 +187,7 @@ public final class AppPasswdActivity_
             keyDeleteBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppPasswdActivity_.this.onDeleteClick();
+                    AppPasswdActivity_.this.keyDeleteBtnAction();
                 }
             });
         }
