@@ -98,8 +98,11 @@ public final class CountrySelectActivity_ extends CountrySelectActivity
         super.onCreate(bundle);
         InjectionScope.swap(injectionscope);
         // The layout is set only after the base onCreate has run and the previous scope is back in
-        // place.
-        setContentView(R.layout.activity_country_select);
+        // place, and only when the base onCreate has not already set the content.
+        if(((ViewGroup)findViewById(android.R.id.content)).getChildCount() == 0)
+        {
+            setContentView(R.layout.activity_country_select);
+        }
     }
 
     @Override
