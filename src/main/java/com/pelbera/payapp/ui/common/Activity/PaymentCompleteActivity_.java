@@ -145,10 +145,11 @@ public final class PaymentCompleteActivity_ extends PaymentCompleteActivity
         InjectionScope injectionscope = InjectionScope.swap(injectionHelper);
         injectDependencies(bundle);
         // Injection, including the extras, happens before the base onCreate; the layout follows
-        // it.
+        // it only when the base has not already set the content.
         super.onCreate(bundle);
         InjectionScope.swap(injectionscope);
-        setContentView(R.layout.activity_payment_complete);
+        if(((ViewGroup)findViewById(android.R.id.content)).getChildCount() == 0)
+            setContentView(R.layout.activity_payment_complete);
     }
 
     @Override
