@@ -129,7 +129,7 @@ public class DialogPaymentCancelRequest extends BaseJWDialog {
 
     private void cancelPrice(String cancelPrice) {
         if (StrLib.isEmptyStr(cancelPrice)) {
-            binding.mentTv.setText(message);
+            if (!message.isEmpty()) binding.mentTv.setText(Html.fromHtml(message));
             binding.taxCancelPriceInfoTv.setText(context.getString(R.string.str_tax_part_cancel, "0", "0"));
         } else {
             int inputValue = Integer.valueOf(cancelPrice);
