@@ -2,6 +2,7 @@ package com.pelbera.payapp.ui.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class DialogQr extends BaseJWDialog {
         if(string_possible) {
 
             MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
-            // If encoding throws, the image, text and copy handler all stay unset.
+            // If encoding throws, the error is logged and the placeholder image is shown with the text and copy handler.
             try {
                 // Requests a 200 by 200 pixel matrix.
                 BitMatrix bitMatrix = multiFormatWriter.encode(string, BarcodeFormat.QR_CODE, 200, 200);
@@ -76,7 +77,9 @@ public class DialogQr extends BaseJWDialog {
                     }
                 });
             } catch (Exception e) {
-
+                Log.e("DialogQr", "QR encoding failed", e);
+                binding.qrIv.setImageResource(R.drawable.good_list_no_image);
+                setPayLink(string);
             }
         } else{
             Glide.with(context).load(string).into(binding.qrIv);
