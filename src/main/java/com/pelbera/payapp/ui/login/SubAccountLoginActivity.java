@@ -53,7 +53,7 @@ public class SubAccountLoginActivity extends Hilt_SubAccountLoginActivity<Seller
     String id;
     String pw;
     /**
-     * Becomes true only once the consent dialog is answered. Until then, onResume shows the
+     * Becomes true only once the consent dialog is agreed to. Until then, onResume shows the
      * fallback UI instead of reading the phone number.
      */
     Boolean afterCheckDialog = false;
@@ -88,10 +88,10 @@ public class SubAccountLoginActivity extends Hilt_SubAccountLoginActivity<Seller
                     new DialogNormalText.IEventListener() {
                         @Override
                         public void getBtnEnum(DialogBtnType dialogBtnType) {
-                            // Set for either button, so any later resume with a SIM runs the
-                            // phone-number lookup.
-                            afterCheckDialog = true;
+                            // Set only on agree, so only then does a later resume with a SIM run
+                            // the phone-number lookup.
                             if (dialogBtnType == DialogBtnType.AGREE) {
+                                afterCheckDialog = true;
                                 permissionLib.setCheckPermissionTypes(Arrays.asList(PermissionLib.PermissionType.PHONE_STATE));
                                 if (permissionLib.needPermission()) {
                                     // Permission is granted by hand on the app settings page. On
@@ -123,7 +123,7 @@ public class SubAccountLoginActivity extends Hilt_SubAccountLoginActivity<Seller
         // pass always lands in haveNotPhoneNumberUi.
         if(EtcLib.checkSimState(context) && afterCheckDialog) {
             checkPhoneNumber();
-        }else{
+        }else if(StrLib.isEmptyStr(pw) || binding.subAccountListLl.getVisibility() != View.VISIBLE){
             haveNotPhoneNumberUi();
         }
     }
