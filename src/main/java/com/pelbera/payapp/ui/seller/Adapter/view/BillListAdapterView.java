@@ -96,7 +96,7 @@ public class BillListAdapterView extends BaseJWLinearLayout {
 
                         @Override
                         public void fail(AppResult data) {
-
+                            CustomToast.customToast(context, data.getMessage());
                         }
                     });
                 }
