@@ -31,9 +31,13 @@ public class CalculateDayDetailAdapterView extends BaseJWLinearLayout {
 
             if(data.getImage() != null)
                 binding.payTypeTv.setCompoundDrawablesWithIntrinsicBounds(data.getImage(), 0, 0, 0);
+            else
+                binding.payTypeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
             if(data.getTitle() != null)
                 binding.payTypeTv.setText(data.getTitle());
+            else
+                binding.payTypeTv.setText("");
         }else{
             binding.payTypeTv.setVisibility(INVISIBLE);
         }
