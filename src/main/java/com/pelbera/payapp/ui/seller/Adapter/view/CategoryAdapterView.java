@@ -12,6 +12,7 @@ import com.pelbera.payapp.singleton.SubAccountCategoryRegistSingleton;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * Row for one category level. The highlight always follows the clicked flag of the bound data, not
@@ -32,9 +33,31 @@ public class CategoryAdapterView extends BaseJWLinearLayout {
                 context.getApplicationContext(), PayappEntryPoint.class)
             .getSubAccountCategoryRegistSingleton();
     categoryRegistSingleton = singleton;
-    // Each emission of the shared subject re-reads the bound data's clicked flag, so a flag
-    // changed elsewhere shows here once the subject emits.
-    SubAccountCategoryRegistSingleton.getSubject().subscribe(o -> uiUpdate(data.isClicked()));
+  }
+
+  private Subscription subscription;
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (subscription == null) {
+      // While attached, each emission of the shared subject re-reads the bound data's clicked
+      // flag, so a flag changed elsewhere shows here once the subject emits.
+      subscription =
+          SubAccountCategoryRegistSingleton.getSubject().subscribe(o -> uiUpdate(data.isClicked()));
+      if (data != null) {
+        uiUpdate(data.isClicked());
+      }
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (subscription != null) {
+      subscription.unsubscribe();
+      subscription = null;
+    }
+    super.onDetachedFromWindow();
   }
 
   SubAccountCategoryRegistSingleton categoryRegistSingleton;
