@@ -15,6 +15,7 @@ import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
 import com.pelbera.payapp.ui.CustomObject.ViewGroup.StepperViewGroup;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * Grid cell for adding goods to the current payment. The count shown always comes from
@@ -39,9 +40,30 @@ public class GoodsOrderGridAdapterView extends BaseJWLinearLayout {
                 context.getApplicationContext(), PayappEntryPoint.class)
             .getPaymentDataSingleton();
     paymentDataSingleton = singleton;
+  }
+
+  private Subscription subscription;
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
     // Any call() on the singleton refreshes every subscribed cell, so counts changed from other
-    // views appear here.
-    PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+    // views appear here while this cell is attached.
+    if (subscription == null) {
+      subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+    }
+    if (goodsInfo != null) {
+      updateUi(goodsInfo);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (subscription != null) {
+      subscription.unsubscribe();
+      subscription = null;
+    }
+    super.onDetachedFromWindow();
   }
 
   PaymentDataSingleton paymentDataSingleton;
