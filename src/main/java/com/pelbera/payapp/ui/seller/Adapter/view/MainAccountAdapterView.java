@@ -17,6 +17,7 @@ import com.pelbera.payapp.ui.common.Component.CustomToast;
 import com.pelbera.payapp.ui.dialog.DialogNormalText;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 import rx.functions.Action1;
 
 import java.util.Arrays;
@@ -35,6 +36,7 @@ public class MainAccountAdapterView extends BaseJWLinearLayout {
     MainAccountDBHelper mainAccountDBHelper;
     AccountInfo accountInfo;
     SimpleObserverSingleton simpleObserverSingleton;
+    private Subscription selectSubscription;
 
     public MainAccountAdapterView(Context context) {
         super(context);
@@ -60,9 +62,12 @@ public class MainAccountAdapterView extends BaseJWLinearLayout {
 
     private void init(DBMainAccount data) {
         this.data = data;
-        // Each call of init adds a subscription to the shared subject. On every emission, the row
+        // Each call of init replaces this row's subscription to the shared subject. On every emission, the row
         // checks itself only if the shared selected index equals its own position.
-        SimpleObserverSingleton.getSubject().subscribe(new Action1<Object>() {
+        if (selectSubscription != null) {
+            selectSubscription.unsubscribe();
+        }
+        selectSubscription = SimpleObserverSingleton.getSubject().subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
                 //다른 아이템이 체크 된 경우 해당 아이템은 uncheck
