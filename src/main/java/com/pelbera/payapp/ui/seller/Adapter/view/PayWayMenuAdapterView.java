@@ -44,6 +44,7 @@ public class PayWayMenuAdapterView extends RecyclerView.ViewHolder {
         // of 0 means no left icon is shown.
         Pair<Integer, String> btnData = payWayBtnData.getBtnData();
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.containerLl.getLayoutParams();
+        binding.leftIv.setVisibility(View.GONE);
         if(style == Style.BIG) {
             // Converts 55dp to pixels. At a density of 2.0 this gives 110 px.
             layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 55, itemView.getResources().getDisplayMetrics());
