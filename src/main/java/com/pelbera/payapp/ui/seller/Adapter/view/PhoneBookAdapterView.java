@@ -10,6 +10,7 @@ import com.pelbera.payapp.singleton.SubAccountManyRegistSingleton;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * Phone-book row whose checkbox follows the shared selection kept in
@@ -31,6 +32,32 @@ public class PhoneBookAdapterView extends BaseJWLinearLayout {
         manyRegistSingleton = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class).getSubAccountManyRegistSingleton();
     }
 
+    private Subscription subscription;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (subscription == null) {
+            // While attached, the row re-reads the checked flag of the currently bound item each
+            // time the shared subject emits.
+            subscription = SubAccountManyRegistSingleton.getSubject().subscribe(
+                    call -> {
+                        if (this.phoneBookData != null) binding.chkbox.setChecked(this.phoneBookData.isChecked());
+                    }
+            );
+            if (phoneBookData != null) binding.chkbox.setChecked(phoneBookData.isChecked());
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void bind(PhoneBookData data){
         init(data);
     }
@@ -41,13 +68,6 @@ public class PhoneBookAdapterView extends BaseJWLinearLayout {
         // The box is disabled so taps go through clickLl, which updates the data and the singleton
         // together.
         binding.chkbox.setEnabled(false);
-        // The lambda captures the item passed to this init and re-reads its checked flag each time
-        // the shared subject emits.
-        SubAccountManyRegistSingleton.getSubject().subscribe(
-                call -> {
-                    binding.chkbox.setChecked(phoneBookData.isChecked());
-                }
-        );
         binding.nameTv.setText(phoneBookData.getName());
         binding.phoneTv.setText(phoneBookData.getPhoneNo());
         binding.chkbox.setChecked(phoneBookData.isChecked());
