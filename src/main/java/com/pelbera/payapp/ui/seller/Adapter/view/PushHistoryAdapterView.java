@@ -26,7 +26,7 @@ import java.util.Arrays;
 
 /**
  * Row for one stored push notification. Payment complete and cancel rows show the amount and
- * details; message rows change only the state label.
+ * details; message rows show only the state label and clear the payment texts.
  */
 public class PushHistoryAdapterView extends BaseJWLinearLayout {
     Context context;
@@ -102,6 +102,10 @@ public class PushHistoryAdapterView extends BaseJWLinearLayout {
         } else if(data.getMessage().getCommand().equals(PushCommandType.MESSAGE.getValue())){
             binding.stateTv.setText(R.string.message);
             binding.stateTv.setTextColor(themeCont.getColor(R.styleable.ThemeColor_tealish));
+            binding.confirmNumberTv.setText("");
+            binding.priceTv.setText("");
+            binding.goodNameTv.setText("");
+            binding.dateTv.setText("");
         }
     }
 
