@@ -73,7 +73,7 @@ public final class PushHistoryAdapterView_
 			deleteView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PushHistoryAdapterView_.this.onDeleteClicked();
+					PushHistoryAdapterView_.this.deleteLlAction();
 				}
 			});
 		}
@@ -81,7 +81,7 @@ public final class PushHistoryAdapterView_
 			containerView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PushHistoryAdapterView_.this.onContainerClicked();
+					PushHistoryAdapterView_.this.containerLlAction();
 				}
 			});
 		}
