@@ -53,7 +53,9 @@ public final class SimplePriceAdapterView_
 		// Inflation happens once. notifyViewsBound must come after it so priceTv can be found.
 		if(!this.inflated) {
 			this.inflated = true;
-			inflate(this.getContext(), R.layout.adapter_simple_price, this);
+			if(this.getChildCount() == 0) {
+				inflate(this.getContext(), R.layout.adapter_simple_price, this);
+			}
 			this.viewInjector.notifyViewsBound(this);
 		}
 		super.onFinishInflate();
