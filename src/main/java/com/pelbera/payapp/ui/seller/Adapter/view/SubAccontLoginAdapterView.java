@@ -32,7 +32,15 @@ public class SubAccontLoginAdapterView extends BaseJWLinearLayout {
         binding = AdapterSubAccountLoginBinding.inflate(LayoutInflater.from(context), this, true);
         binding.clickLl.setOnClickListener(v->clickLlAction());
         simpleObserverSingleton = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class).getSimpleObserverSingleton();
+        SimpleObserverSingleton.getSubject().subscribe( call -> {
+            selectionMade = true;
+            updateSelect();
+        });
     }
+
+    // Set once a row of this list was tapped. Before that, selectIndex may be unset (reading it
+    // throws) or left from another screen, so bind leaves the highlight as it is.
+    private boolean selectionMade;
 
     /**
      * position is stored after init. The subscription reads the field when the subject emits, so
@@ -42,19 +50,19 @@ public class SubAccontLoginAdapterView extends BaseJWLinearLayout {
         init(data);
         this.position = position;
         this.listener = listener;
+        if (selectionMade) updateSelect();
+    }
+
+    private void updateSelect(){
+        if(simpleObserverSingleton.getSelectIndex() == position){
+            binding.selectLl.setBackgroundResource(R.drawable.strawberry_bg_white);
+        }else{
+            binding.selectLl.setBackgroundResource(R.drawable.adapter_bg);
+        }
     }
 
     private void init(SellerSubIdData data){
         this.data = data;
-
-        // The highlight changes only when the subject emits, not during bind itself.
-        SimpleObserverSingleton.getSubject().subscribe( call ->{
-            if(simpleObserverSingleton.getSelectIndex() == position){
-                binding.selectLl.setBackgroundResource(R.drawable.strawberry_bg_white);
-            }else{
-                binding.selectLl.setBackgroundResource(R.drawable.adapter_bg);
-            }
-        });
 
         // Login state picks the circle colour, the icon and the business-number text colour
         // together.
