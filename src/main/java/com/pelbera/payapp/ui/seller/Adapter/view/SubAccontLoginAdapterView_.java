@@ -71,7 +71,7 @@ public final class SubAccontLoginAdapterView_
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					SubAccontLoginAdapterView_.this.onItemClicked();
+					SubAccontLoginAdapterView_.this.clickLlAction();
 				}
 			});
 		}
