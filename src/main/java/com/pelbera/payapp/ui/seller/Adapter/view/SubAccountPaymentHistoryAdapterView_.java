@@ -52,7 +52,7 @@ public final class SubAccountPaymentHistoryAdapterView_ extends SubAccountPaymen
   }
 
   @Override
-  public void bindViews(ViewFinder finder)
+  public void onViewsBound(ViewFinder finder)
   {
     this.nameTv = ((TextView)finder.findView(R.id.nameTv));
     this.idTv = ((TextView)finder.findView(R.id.idTv));
