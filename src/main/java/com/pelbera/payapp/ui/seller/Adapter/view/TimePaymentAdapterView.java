@@ -40,7 +40,7 @@ public class TimePaymentAdapterView extends BaseJWLinearLayout {
         // Cycle type is compared case-insensitively. Anything other than month or week, including
         // an empty string, is shown as daily with the pay date hidden. The type must not be null.
         if(data.getRebillCycleType().toLowerCase().equals("month")) {
-            String payDate = data.getRebillCycleMonth().equals(90)?context.getString(R.string.str_end_day): data.getRebillCycleMonth();
+            String payDate = data.getRebillCycleMonth().equals("90")?context.getString(R.string.str_end_day): data.getRebillCycleMonth();
             binding.payCycleTv.setText("매월");
             binding.payCycleTv.setBackgroundResource(R.drawable.circle_line_black_two);
             binding.payCycleTv.setTextColor(themeCont.getColor(R.styleable.ThemeColor_black_two));
