@@ -81,7 +81,6 @@ public final class CalculateDayDetailActivity_ extends CalculateDayDetailActivit
       });
     }
     init();
-    init();
   }
 
   @Override
