@@ -162,7 +162,7 @@ public class CalculateHistoryFragment extends Hilt_CalculateHistoryFragment<Adju
 
             @Override
             public void fail(AppResult res) {
-
+                CustomToast.customToast(context, res.getMessage());
             }
         });
     }
