@@ -73,7 +73,6 @@ public final class CalculateHistoryFragment_ extends CalculateHistoryFragment
     this.listView = ((CommonListView)finder.findView(R.id.listView));
     this.noDataLl = ((LinearLayout)finder.findView(R.id.noDataLl));
     initViews();
-    initViews();
   }
 
   @Override
