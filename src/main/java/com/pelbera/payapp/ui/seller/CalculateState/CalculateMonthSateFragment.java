@@ -132,7 +132,9 @@ public class CalculateMonthSateFragment extends Hilt_CalculateMonthSateFragment<
                     container.getDataCalendarValue().forEach(data -> {
                         sumPrice.updateAndGet(v -> v + Long.valueOf(data.getSumprice()));
                     });
-                    binding.calendarVg.setContentTv("(총액 : " + StrLib.makeMoneyType(sumPrice.get()) + "원)");
+                    if (binding != null) {
+                        binding.calendarVg.setContentTv("(총액 : " + StrLib.makeMoneyType(sumPrice.get()) + "원)");
+                    }
                 } else {
                     // On an unsuccessful result the server message is shown and the list is left
                     // unchanged.
