@@ -68,8 +68,10 @@ public final class CalculateSateActivity_ extends CalculateSateActivity
     // runs outside this activity's injection scope.
     InjectionScope.replaceCurrent(previousScope);
     // The layout is set only after super.onCreate, so injected fields are already assigned when
-    // the views are bound.
-    setContentView(R.layout.activity_calculate_state);
+    // the views are bound. Content already set by super.onCreate is kept.
+    if (findViewById(R.id.pager) == null) {
+      setContentView(R.layout.activity_calculate_state);
+    }
   }
 
   /**
