@@ -92,9 +92,9 @@ public class CalcModeTabActivity extends Hilt_CalcModeTabActivity {
 
         //탭세팅
         List<String> tabBtns = new ArrayList<String>(Arrays.asList(context.getString(R.string.calMode), context.getString(R.string.goodsSelectMode)));
-        // Tab 0 starts selected. A tab click first emits call() so subscribers redraw, then moves
-        // the pager.
-        binding.tapButtonViewGroup.setTabButtons(tabBtns, 0, null, null, null, new TapButtonViewGroup.IEventListener() {
+        // The tab from the "tap" extra starts selected. A tab click first emits call() so subscribers
+        // redraw, then moves the pager.
+        binding.tapButtonViewGroup.setTabButtons(tabBtns, tap, null, null, null, new TapButtonViewGroup.IEventListener() {
             @Override
             public void getIndex(int index) {
                 CalcModeTabActivity.this.paymentDataSingleton.call();
@@ -103,6 +103,7 @@ public class CalcModeTabActivity extends Hilt_CalcModeTabActivity {
         });
         // Pages must match the tab order: 0 is the simple calculator, 1 is goods selection.
         binding.pager.setAdapter(new PagerAdapter(getSupportFragmentManager()));
+        binding.pager.setCurrentItem(tap);
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
