@@ -161,9 +161,9 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
             }
             int multiplied = tempGoodInfoPirce * 1000;
             int c = (int) paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
-            int total = c + multiplied;
-            // total > 0 catches products that wrapped negative. For example, 3,000,000 × 1000
-            // exceeds int range and becomes -1,294,967,296.
+            long total = (long) c + (long) tempGoodInfoPirce * 1000;
+            // total is computed in long, so products past int range, such as 3,000,000 × 1000,
+            // are refused by the limit instead of wrapping.
             if (total < 100000000 && total > 0 && multiplied != 0) {
                 paymentDataSingleton.setTempGoodsPrice(multiplied);
             } else {
@@ -182,7 +182,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
             }catch (Exception ignore){}
             int c = (int) paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
             int price = paymentDataSingleton.getTempGoodsInfo().getGoodPrice();
-            int total = c + (price * multiplied);
+            long total = c + (long) price * multiplied;
             if (total < 100000000 && total > 0 && multiplied != 0) {
                 paymentDataSingleton.setTempGoodsCnt(multiplied);
             } else {
