@@ -36,6 +36,7 @@ import java.util.Map;
 public final class CashReceiptActivity_ extends CashReceiptActivity implements ViewFinder, ViewBindingHost {
     private final InjectionScope viewInjector = new InjectionScope();
     private final Map<Class<?>, Object> injectedObjects = new HashMap();
+    private boolean viewsReady;
 
     public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
     }
@@ -98,9 +99,8 @@ public final class CashReceiptActivity_ extends CashReceiptActivity implements V
     }
 
     /**
-     * The order is inject, then base onCreate, then restore the previous scope, then
-     * setContentView. setContentView triggers onViewChanged and so init(), which therefore runs
-     * after the base onCreate body.
+     * The order is inject, then base onCreate, then restore the previous scope. The base onCreate
+     * runs init() itself, once, so no view-changed notification is sent here.
      */
     @Override
     public void onCreate(Bundle bundle) {
@@ -109,17 +109,19 @@ public final class CashReceiptActivity_ extends CashReceiptActivity implements V
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        setContentView(R.layout.activity_cash_receipt);
+        this.viewsReady = true;
     }
 
     /**
-     * Every setContentView overload notifies only after the super call, so lookups see the new
-     * hierarchy.
+     * Every setContentView overload notifies only after the super call and only once onCreate
+     * has finished, so lookups see the new hierarchy.
      */
     @Override
     public void setContentView(int i) {
         super.setContentView(i);
-        this.viewInjector.notifyViewChanged(this);
+        if (this.viewsReady) {
+            this.viewInjector.notifyViewChanged(this);
+        }
     }
 
     /**
@@ -134,13 +136,17 @@ public final class CashReceiptActivity_ extends CashReceiptActivity implements V
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
         super.setContentView(view, layoutParams);
-        this.viewInjector.notifyViewChanged(this);
+        if (this.viewsReady) {
+            this.viewInjector.notifyViewChanged(this);
+        }
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.viewInjector.notifyViewChanged(this);
+        if (this.viewsReady) {
+            this.viewInjector.notifyViewChanged(this);
+        }
     }
 
     @Override
