@@ -405,7 +405,9 @@ public class CashReceiptFragment extends Hilt_CashReceiptFragment {
                     if(isAppToApp){
                         appToAppController.appToAppCashReiptResult(parentActivity, appResult.isSuccess());
                     }else{
-                        dataInit();
+                        if (binding != null) {
+                            dataInit();
+                        }
                         CustomToast.customToast(context, context.getString(R.string.cashRecieptPublishSuccess));
                     }
                 }else{
@@ -431,6 +433,7 @@ public class CashReceiptFragment extends Hilt_CashReceiptFragment {
         parentActivity.resetCashReceiptData();
 
         cashReciept.setReqType(2);
+        cashReciept.setMul_no(null);
         binding.tapSegmentVg.selectIndex(0);
         // A new trade time is taken so the next receipt does not reuse the previous one.
         cashReciept.setTrad_time(DateLib.dateToString(new Date(), DateLib.DateFormatType.yyyyMMddHHmmss));
