@@ -275,6 +275,8 @@ public class ChangeMainAccountActivity extends Hilt_ChangeMainAccountActivity<DB
 
                         finish();
                     } else {
+                        mySharedPref.setMainId(beforeMainId);
+                        mySharedPref.setIv(beforeHash);
                         CustomToast.customToast(context,result.getMessage());
                     }
                 }
