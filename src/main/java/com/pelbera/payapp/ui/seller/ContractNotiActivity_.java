@@ -109,9 +109,7 @@ public final class ContractNotiActivity_ extends ContractNotiActivity
     initDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     InjectionScope.replaceCurrent(previousScope);
-    // The layout resource is activity_contract_notice. Setting it triggers the injector
-    // notification in the overload below.
-    setContentView(R.layout.activity_contract_notice);
+    // The base onCreate already set the content view, whose overload below notified the injector.
   }
 
   @Override
