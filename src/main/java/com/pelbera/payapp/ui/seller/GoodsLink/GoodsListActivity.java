@@ -137,8 +137,8 @@ public class GoodsListActivity extends Hilt_GoodsListActivity<GoodsInfo> {
                                 content.add(model);
                             }
                         } else if(currencyUnitType == CurrencyUnitType.USD){
-                            // Items with an empty English name are left out of the USD list.
-                            if(StrLib.isEmptyStr(item.getGoodname_en_US())) continue;
+                            // Items with an empty English name or English price are left out of the USD list.
+                            if(StrLib.isEmptyStr(item.getGoodname_en_US()) || StrLib.isEmptyStr(item.getPrice_en_US())) continue;
                             String[] priceArr = item.getPrice_en_US().split(";");
                             for (String priceItem: priceArr) {
                                 GoodsInfo model = new GoodsInfo(item.getGoodname_en_US(), StrLib.parseFloat(priceItem), item.getImage(), item.getGoodno());
@@ -160,7 +160,7 @@ public class GoodsListActivity extends Hilt_GoodsListActivity<GoodsInfo> {
                             model.setDisGoodPriceArr(intArr);
                             content.add(model);
                         } else if(currencyUnitType == CurrencyUnitType.USD){
-                            if(StrLib.isEmptyStr(item.getGoodname_en_US())) continue;
+                            if(StrLib.isEmptyStr(item.getGoodname_en_US()) || StrLib.isEmptyStr(item.getPrice_en_US())) continue;
                             String[] priceArr = item.getPrice_en_US().split(";");
                             ArrayList<Float> floatArr = new ArrayList<>();
                             for (String floatItem: priceArr) {
