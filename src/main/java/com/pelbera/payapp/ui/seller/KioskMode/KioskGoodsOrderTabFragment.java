@@ -150,6 +150,7 @@ public class KioskGoodsOrderTabFragment extends Hilt_KioskGoodsOrderTabFragment<
         kioskSv.categoryList(context, new RestCallback<AppResult>() {
             @Override
             public void success(AppResult result) {
+                if(binding == null || !result.isSuccess()) return;
                 KioskCategoryListResData resData = result.getData(KioskCategoryListResData.class);
 
                 List<MiniTapButtonData> tapList = new ArrayList<>();
@@ -228,6 +229,7 @@ public class KioskGoodsOrderTabFragment extends Hilt_KioskGoodsOrderTabFragment<
         kioskSv.goodsList(context, reqData, new RestCallback<AppResult>() {
             @Override
             public void success(AppResult result) {
+                if(binding == null || !result.isSuccess()) return;
                 KioskGoodsDataContainer data = result.getData(KioskGoodsDataContainer.class);
                 // Shows the server's total count, not the number of items loaded so far.
                 binding.goodsTotalCountTv.setText(data.getTotal_count() + "개");
