@@ -82,6 +82,9 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
 
         goodsNo = getIntent().getStringExtra("goodsNo");
         // The category extra itself is optional, since init checks it for null, but getExtras()
@@ -274,6 +277,12 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
 
     }
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
     /**
      * Opens an image picker, whose picked URI comes back under request code 4004.
      */
@@ -298,8 +307,8 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
                 new Thread(() -> {
                     try {
                         setImage(ImageLib.resize(ImageLib.rotateImgFromAlbum(context, imgUri), 512000));
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
+                    } catch (Exception e) {
+                        DLogger.e("Unable to load image " + e);
                     }
                 }).start();
 
@@ -310,8 +319,8 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
                 new Thread(() -> {
                     try {
                         setImage(ImageLib.resize(ImageLib.rotateImgFromAlbum(context, imgUri), 512000));
-                    } catch (IOException e) {
-                        throw new RuntimeException(e);
+                    } catch (Exception e) {
+                        DLogger.e("Unable to load image " + e);
                     }
                 }).start();
             }
