@@ -178,7 +178,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
                     addNum = 0;
                 }
                 int currentTotalPrice = (int)paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
-                currentTotalPrice += paymentDataSingleton.getTempGoodsInfo().getGoodPrice() * addNum; // 총액 + 증감된 현재 항목 단가
+                currentTotalPrice += Math.min((long) addNum * paymentDataSingleton.getTempGoodsInfo().getGoodPrice(), 100000000L); // 총액 + 증감된 현재 항목 단가
                 // int multiplication can wrap, so a sum that is not positive is refused together
                 // with sums at or over the cap.
                 if(currentTotalPrice < 100000000 && currentTotalPrice > 0 && addNum != 0) {
@@ -192,7 +192,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
             if(goodsPrice == null || goodsPrice == 0) {
                 return;
             } else {
-                int addNum = goodsPrice * 1000;
+                int addNum = (int) Math.min(1000L * goodsPrice, 100000000L);
                 int currentTotalPrice = (int)paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
                 currentTotalPrice += addNum; // 총액 + 증감된 현재 항목 단가
                 if(currentTotalPrice < 100000000 && currentTotalPrice > 0 && addNum != 0) {
