@@ -109,7 +109,7 @@ public class MyLinkListFragment extends Hilt_MyLinkListFragment<MyLinkDetail> {
 
             @Override
             public void fail(AppResult result) {
-
+                CustomToast.customToast(context, result.getMessage());
             }
         });
     }
