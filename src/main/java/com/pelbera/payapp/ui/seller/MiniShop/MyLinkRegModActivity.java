@@ -79,6 +79,8 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
 
     private ActivityMylinkRegModBinding binding;
 
+    private ItemTouchHelper currentTouchHelper;
+
     @Inject
     MyLinkSv myLinkSv;
 
@@ -280,12 +282,11 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                                     // for the app, or getUriForFile throws.
                                     Uri photoUri = FileProvider.getUriForFile(context, "com.pelbera.payapp.fileprovider", photoFile);
                                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                                    startActivityForResult(takePictureIntent, 3004);
                                 }else{
                                     takePictureIntent = null;
                                 }
                             }
-
-                            startActivityForResult(takePictureIntent, 3004);
                         }
                         else if(dialogListData.getVal() == BannerSelectType.ALBUM){
                             Intent intent = new Intent();
@@ -320,7 +321,11 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
         MyLinkGoodsListAdapter goodsListAdapter = new MyLinkGoodsListAdapter(changedGoodsDatas);
         ItemTouchHelper.Callback callback = new MyLinkGoodTouchHelperCallback(goodsListAdapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+        if (currentTouchHelper != null) {
+            currentTouchHelper.attachToRecyclerView(null);
+        }
         touchHelper.attachToRecyclerView(binding.goodsRecyclerView);
+        currentTouchHelper = touchHelper;
         goodsListAdapter.isModify = true;
         goodsListAdapter.setListener(new MyLinkGoodsListAdapterView.IEventListener() {
 
@@ -475,9 +480,9 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 4004) {
                 setImageViewVisible(true);
-                // The marker is set before the worker thread finishes. validation checks only
-                // shopbanner, not image.
-                myLinkRegModReqData.setShopbanner(UISER_SELECT_IMG);
+                // The marker is set only after the worker thread has stored the image data.
+                // validation checks only shopbanner, not image.
+                myLinkRegModReqData.setShopbanner("");
                 Uri imgUri = intent.getData(); //원본 이미지 URI
                 // Decoding and resizing run off the main thread. setImage posts the bitmap back to
                 // the UI thread.
@@ -488,14 +493,18 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                         Bitmap bitmapImg = ImageLib.rotateImgFromAlbum(context, imgUri);
                         bitmapImg = ImageLib.resize(bitmapImg, imageSize);  // image size limit
                         setImage(bitmapImg);
-                        myLinkRegModReqData.setImage(ImageLib.makeBitmapToBase64(bitmapImg, Bitmap.CompressFormat.PNG));
+                        String imageData = ImageLib.makeBitmapToBase64(bitmapImg, Bitmap.CompressFormat.PNG);
+                        runOnUiThread(() -> {
+                            myLinkRegModReqData.setImage(imageData);
+                            myLinkRegModReqData.setShopbanner(UISER_SELECT_IMG);
+                        });
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        DLogger.e("Unable to read image " + e);
                     }
                 }).start();
             } else if (requestCode == 3004) {
                 setImageViewVisible(true);
-                myLinkRegModReqData.setShopbanner(UISER_SELECT_IMG);
+                myLinkRegModReqData.setShopbanner("");
                 // Reads the file the camera wrote to, through the path saved when the capture
                 // intent was built.
                 Uri imgUri = Uri.fromFile(new File(currentPhotoPath));
@@ -505,9 +514,13 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                         Bitmap bitmapImg = ImageLib.rotateImgFromAlbum(context, imgUri);
                         bitmapImg = ImageLib.resize(bitmapImg, imageSize);  // image size limit
                         setImage(bitmapImg);
-                        myLinkRegModReqData.setImage(ImageLib.makeBitmapToBase64(bitmapImg, Bitmap.CompressFormat.PNG));
+                        String imageData = ImageLib.makeBitmapToBase64(bitmapImg, Bitmap.CompressFormat.PNG);
+                        runOnUiThread(() -> {
+                            myLinkRegModReqData.setImage(imageData);
+                            myLinkRegModReqData.setShopbanner(UISER_SELECT_IMG);
+                        });
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        DLogger.e("Unable to read image " + e);
                     }
                 }).start();
             }
