@@ -55,7 +55,7 @@ public class PaymentHistoryActivity extends Hilt_PaymentHistoryActivity {
 
         context = this;
 
-        initTap = getIntent().getIntExtra("initTap", 0);
+        initTap = getIntent().getIntExtra("initTap", initTap);
 
         binding = ActivityPaymentHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -168,8 +168,8 @@ public class PaymentHistoryActivity extends Hilt_PaymentHistoryActivity {
         // set Data
         searchData.setSMunit(context.getString(R.string.str_krw));
 
-        // The visible tab starts at index 1, COMPLETE.
-        binding.tapButtonViewGroup.setClick(1);
+        // The visible tab starts at initTap, index 1 (COMPLETE) when no extra is given.
+        binding.tapButtonViewGroup.setClick(initTap);
     }
 
 
