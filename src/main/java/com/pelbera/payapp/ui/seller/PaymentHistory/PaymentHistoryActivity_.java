@@ -94,9 +94,11 @@ public final class PaymentHistoryActivity_
     injectDependencies(paramBundle);
     super.onCreate(paramBundle);
     InjectionScope.swap(localInjectionScope);
-    // The layout is applied after the base onCreate, so view lookups made before this point return
-    // null.
-    setContentView(R.layout.activity_payment_history);
+    // The base onCreate normally applies the layout through its binding; the layout is applied here
+    // only when no content view exists yet.
+    if (findViewById(R.id.pager) == null) {
+      setContentView(R.layout.activity_payment_history);
+    }
   }
   
   @Override
