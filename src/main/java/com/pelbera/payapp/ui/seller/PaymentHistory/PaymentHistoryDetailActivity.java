@@ -67,6 +67,7 @@ public class PaymentHistoryDetailActivity extends Hilt_PaymentHistoryDetailActiv
      * to divide by 100.
      */
     private int partCancelPrice= 0;
+    private int accountStateDGHeight;
 
 
     @Override
@@ -77,6 +78,7 @@ public class PaymentHistoryDetailActivity extends Hilt_PaymentHistoryDetailActiv
         reqNo = getIntent().getStringExtra("reqNo");
         binding = ActivityPaymentHistoryDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        accountStateDGHeight = binding.accountStateDG.getLayoutParams().height;
 
         binding.titleBarVg.setInit(getString(R.string.accountStateDetail),false, false);
 
@@ -209,11 +211,14 @@ public class PaymentHistoryDetailActivity extends Hilt_PaymentHistoryDetailActiv
             );
             ViewGroup.LayoutParams params = binding.accountStateDG.getLayoutParams();
             // The state row grows to 30dp for the two-line virtual-account body. The other branch
-            // does not reset the height.
+            // restores the layout height.
             params.height = (int) EtcLib.convertDpToPixel(30, context);
             binding.accountStateDG.setLayoutParams(params);
         } else {
             binding.accountStateDG.setBody(item.getUsingstate_str());
+            ViewGroup.LayoutParams params = binding.accountStateDG.getLayoutParams();
+            params.height = accountStateDGHeight;
+            binding.accountStateDG.setLayoutParams(params);
         }
 
         //세금구분
