@@ -222,7 +222,7 @@ public class PaymentHistoryFragment extends Hilt_PaymentHistoryFragment<PayListD
         String beforeWeek = DateLib.agoDate(calendar, -7);
 
         // Every state sets the registration range. REQUEST clears the pay and cancel ranges, and
-        // COMPLETE clears the cancel range. CANCEL leaves the pay-date fields as they were.
+        // COMPLETE clears the cancel range. CANCEL clears the pay range.
         if(historyStateType == PaymentHistoryStateType.REQUEST) {
             parentActivity.getPayListSearchData().setSregdate_s(beforeWeek);
             parentActivity.getPayListSearchData().setSregdate_e(calendar);
@@ -240,6 +240,8 @@ public class PaymentHistoryFragment extends Hilt_PaymentHistoryFragment<PayListD
         } else if(historyStateType == PaymentHistoryStateType.CANCEL) {
             parentActivity.getPayListSearchData().setSregdate_s(beforeWeek);
             parentActivity.getPayListSearchData().setSregdate_e(calendar);
+            parentActivity.getPayListSearchData().setSpaydate_s("");
+            parentActivity.getPayListSearchData().setSpaydate_e("");
             parentActivity.getPayListSearchData().setScanceldate_s(beforeWeek);
             parentActivity.getPayListSearchData().setScanceldate_e(calendar);
         }
