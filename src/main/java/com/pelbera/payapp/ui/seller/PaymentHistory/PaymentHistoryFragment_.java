@@ -72,7 +72,6 @@ public final class PaymentHistoryFragment_
     this.listView = ((CommonListView)paramViewFinder.findView(R.id.listView));
     this.noDataLl = ((LinearLayout)paramViewFinder.findView(R.id.noDataLl));
     initViews();
-    initViews();
   }
   
   @Override
