@@ -180,6 +180,7 @@ public class PaymentLinkDetailActivity extends Hilt_PaymentLinkDetailActivity {
     }
 
     public void copyLinkBtnAction() {
+        if(linkGood == null) return;
         SystemLib.copyClipboard(context, linkGood.getLink());
     }
 
@@ -265,6 +266,7 @@ public class PaymentLinkDetailActivity extends Hilt_PaymentLinkDetailActivity {
 
                             @Override
                             public void fail(AppResult result) {
+                                CustomToast.customToast(context, result.getMessage());
                             }
                         });
                     }
@@ -300,6 +302,7 @@ public class PaymentLinkDetailActivity extends Hilt_PaymentLinkDetailActivity {
 
                 String name = cursor.getString(0) != null ? cursor.getString(0) : "";
                 String phoneNum = cursor.getString(1);
+                cursor.close();
 
                 reqPaymentConfirmDialog(name, phoneNum);
             }
@@ -334,7 +337,7 @@ public class PaymentLinkDetailActivity extends Hilt_PaymentLinkDetailActivity {
 
             @Override
             public void fail(AppResult result) {
-
+                CustomToast.customToast(context, result.getMessage());
             }
         });
     }
