@@ -227,7 +227,11 @@ public class PaymentLinkFragment extends Hilt_PaymentLinkFragment<LinkGoodList> 
                     null
             );
 
-            cursor.moveToFirst();
+            if (cursor == null) return;
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return;
+            }
 
             // Column indexes follow the projection order: 0 is the display name, 1 is the number.
             String name = cursor.getString(0);
