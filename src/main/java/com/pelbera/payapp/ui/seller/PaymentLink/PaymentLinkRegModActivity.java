@@ -357,8 +357,8 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
                 final Uri uri = data.getData();
 
                 // Rotating, resizing and Base64 encoding run on a worker thread to keep the main
-                // thread free. setImage posts the view update back to the UI thread, while
-                // linkGood.setImage is written from this worker thread.
+                // thread free. setImage posts the view update back to the UI thread, and the
+                // encoded image is also posted there before linkGood.setImage is called.
                 new Thread(() -> {
                     try {
                         final Bitmap orientRotateBit = ImageLib.rotateImgFromAlbum(context, uri);
@@ -368,9 +368,10 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
 
                         setImage(resizingBit);
                         
-                        linkGood.setImage(ImageLib.makeBitmapToBase64(resizingBit, Bitmap.CompressFormat.PNG));
+                        final String encodedImage = ImageLib.makeBitmapToBase64(resizingBit, Bitmap.CompressFormat.PNG);
+                        runOnUiThread(() -> linkGood.setImage(encodedImage));
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        DLogger.e("Unable to read picked image " + e);
                     }
 
                 }).start();
@@ -388,9 +389,10 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
 
                         setImage(resizingBit);
 
-                        linkGood.setImage(ImageLib.makeBitmapToBase64(resizingBit ,Bitmap.CompressFormat.PNG));
+                        final String encodedImage = ImageLib.makeBitmapToBase64(resizingBit ,Bitmap.CompressFormat.PNG);
+                        runOnUiThread(() -> linkGood.setImage(encodedImage));
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        DLogger.e("Unable to read taken image " + e);
                     }
 
                 }).start();
@@ -659,7 +661,8 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
             linkGood.setSellname_en_US("");
             linkGood.setGoodname_en_US("");
 
-            goodsPriceUsList = new ArrayList<>();
+            goodsPriceUsList.clear();
+            usPriceAdapter.notifyDataSetChanged();
             linkGood.setPrice_en_US("");
 
             linkGood.setDetail_en_US("");
@@ -704,6 +707,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
 
             @Override
             public void fail(AppResult result) {
+                CustomToast.customToast(context, result.getMessage());
             }
         });
     }
@@ -724,6 +728,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
 
             @Override
             public void fail(AppResult result) {
+                CustomToast.customToast(context, result.getMessage());
             }
         });
     }
