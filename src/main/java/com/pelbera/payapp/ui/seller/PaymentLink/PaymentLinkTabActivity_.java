@@ -34,6 +34,8 @@ public final class PaymentLinkTabActivity_ extends PaymentLinkTabActivity implem
 
   private final Map<Class<?>, Object> instanceMap = new HashMap<>();
 
+  private boolean superCreated;
+
   public static class IntentBuilder_ extends p1<IntentBuilder_> {
     public IntentBuilder_() {
     }
@@ -88,8 +90,10 @@ ai0.b(this);
     this.pager = (ViewPager) finder.d(R.id.pager);
     this.tapButtonViewGroup = (TapButtonViewGroup) finder.d(R.id.tapButtonViewGroup);
     this.bottomTabMenuVg = (CommonBottomTapMenuViewGroup) finder.d(R.id.bottomTabMenuVg);
-    // Runs after all four views are bound, so init() can use them.
-    init();
+    // Runs after all four views are bound and the superclass setup has finished, so init() can use them.
+    if (superCreated) {
+      init();
+    }
   }
 
   @Override
@@ -99,6 +103,7 @@ ai0.b(this);
     ai0 previousInjector = ai0.c(injector);
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
+    superCreated = true;
     ai0.c(previousInjector);
     setContentView(R.layout.activity_payment_link_tab);
   }
