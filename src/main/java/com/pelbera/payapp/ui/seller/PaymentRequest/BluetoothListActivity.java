@@ -63,10 +63,10 @@ public class BluetoothListActivity extends Hilt_BluetoothListActivity {
         binding.newDevicesListView.setAdapter(mNewDevicesArrayAdapter);
         binding.newDevicesListView.setOnItemClickListener(mDeviceClickListener);
 
-        Set<BluetoothDevice> paireDevices = mBtAdapter.getBondedDevices();      //piared 된 디바이스의 리스트를 얻어옴
+        Set<BluetoothDevice> paireDevices = mBtAdapter != null ? mBtAdapter.getBondedDevices() : null;      //piared 된 디바이스의 리스트를 얻어옴
         // The paired list never ends up empty. With no bonded devices it shows one placeholder
         // row, which the click handler skips by matching its exact text.
-        if (paireDevices.size() > 0) {          //페어링된 장비가 있다면
+        if (paireDevices != null && paireDevices.size() > 0) {          //페어링된 장비가 있다면
             for (BluetoothDevice device : paireDevices) {
                 // The address must stay last in the row, because the click handler takes the final
                 // 17 characters as the address.
@@ -95,6 +95,7 @@ public class BluetoothListActivity extends Hilt_BluetoothListActivity {
     }
 
     private void doDiscovery() {
+        if (mBtAdapter == null) return;
 
         // The spinner and title show that a scan is running until the discovery-finished broadcast
         // resets them.
