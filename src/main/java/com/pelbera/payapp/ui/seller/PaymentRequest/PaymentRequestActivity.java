@@ -640,6 +640,8 @@ public class PaymentRequestActivity extends Hilt_PaymentRequestActivity {
                         // 결제 미완료시 버튼 다시 활성화
                         paymentEnable = true;
                     }
+                }else {
+                    paymentEnable = true;
                 }
             }
 
