@@ -336,7 +336,7 @@ public class ManualModuleViewGroup extends BaseJWLinearLayout {
         }else if(viewId == R.id.expiryMonthEt && s.toString().length() == 2){
             binding.expiryYearEt.requestFocus();
         }else if(viewId == R.id.expiryYearEt && s.toString().length() == 2){
-            binding.pwEt.requestFocus();
+            if(paymentSetBitType == PayType.PERSNAL) binding.pwEt.requestFocus();
         }else if(viewId == R.id.pwEt){
             if(s.toString().length() < 2){
                 isEndPwEt = false;
