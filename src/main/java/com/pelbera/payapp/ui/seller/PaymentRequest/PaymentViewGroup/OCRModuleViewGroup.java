@@ -56,6 +56,8 @@ public class OCRModuleViewGroup extends BaseJWLinearLayout {
 
     CameraModuleListener cameraModuleListener;
 
+    private CheckLightLib lightCheckLib;
+
     /**
      * Binds the layout, wires the click handlers and takes the prefs and account info from the
      * Hilt entry point. The no-arg init() then starts the light check. Scanning needs
@@ -207,6 +209,7 @@ public class OCRModuleViewGroup extends BaseJWLinearLayout {
 
     void checkLightStart() {
         CheckLightLib checkLightLib = new CheckLightLib();
+        lightCheckLib = checkLightLib;
         checkLightLib.registerListener(this.context, (count) -> {
             // A reading of 50 or below turns the flash on if it is off. The listener is
             // unregistered after that first low reading, so this automatic switch-on happens at
@@ -216,6 +219,7 @@ public class OCRModuleViewGroup extends BaseJWLinearLayout {
                     onFlash();
                 }
                 checkLightLib.unregisterListener();
+                lightCheckLib = null;
             }
         });
    }
@@ -263,6 +267,10 @@ public class OCRModuleViewGroup extends BaseJWLinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (lightCheckLib != null) {
+            lightCheckLib.unregisterListener();
+            lightCheckLib = null;
+        }
     }
 
     public void guideLlAction() {
