@@ -39,6 +39,7 @@ public final class PhoneFacePaymentActivity_
 
     private final InjectionScope viewInjector = new InjectionScope();
     private final Map<Class<?>, Object> componentMap = new HashMap<>();
+    private boolean baseCreated;
 
     public PhoneFacePaymentActivity_()
     {
@@ -151,9 +152,12 @@ public final class PhoneFacePaymentActivity_
                 }
             });
         }
-        // Runs last, after every field and listener above is set. Fields for ids missing from the
-        // layout are still null here.
-        init();
+        // Runs last, after every field and listener above is set, and only once the base onCreate
+        // has returned. Fields for ids missing from the layout are still null here.
+        if(baseCreated)
+        {
+            init();
+        }
     }
 
     @Override
@@ -185,10 +189,15 @@ public final class PhoneFacePaymentActivity_
         // its onCreate runs.
         initDependencies(bundle);
         super.onCreate(bundle);
+        baseCreated = true;
         InjectionScope.replaceCurrent(injectionscope);
-        // Set after the scope is restored. The overrides below then call notifyViews, which binds
-        // the views.
-        setContentView(R.layout.activity_phone_face_payment);
+        // Set after the scope is restored, unless the base class already set content. The
+        // overrides below then call notifyViews, which binds the views.
+        ViewGroup content = findViewById(android.R.id.content);
+        if(content.getChildCount() == 0)
+        {
+            setContentView(R.layout.activity_phone_face_payment);
+        }
     }
 
     @Override
