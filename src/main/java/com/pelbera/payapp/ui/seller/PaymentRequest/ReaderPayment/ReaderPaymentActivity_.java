@@ -136,9 +136,13 @@ public final class ReaderPaymentActivity_
         initDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(injectionscope);
-        // Set after the scope is restored. The overrides below call notifyViews once the content
-        // exists.
-        setContentView(R.layout.activity_reader_payment);
+        // Set after the scope is restored, unless the base class already set content. The
+        // overrides below call notifyViews once the content exists.
+        ViewGroup content = findViewById(android.R.id.content);
+        if(content.getChildCount() == 0)
+        {
+            setContentView(R.layout.activity_reader_payment);
+        }
     }
 
     @Override
