@@ -151,7 +151,7 @@ public class GlobalTapFragment extends Hilt_GlobalTapFragment {
             @Override
             public void success(AppResult data) {
                 if(data.isSuccess()) {
-                    CustomToast.customToast(context, getString(R.string.completeReqGlobal));
+                    CustomToast.customToast(context, context.getString(R.string.completeReqGlobal));
                     // reset() clears the shared request data first, so anything triggered by
                     // call() afterwards sees the cleared form.
                     paymentDataSingleton.reset();
