@@ -152,6 +152,9 @@ public class KoreaTapFragment extends Hilt_KoreaTapFragment {
         // reset() without reading its own state.
         PaymentDataSingleton.getSubject()
                 .subscribe(data -> {
+                    if (binding == null) {
+                        return;
+                    }
                     binding.reqAddressChk.setChecked(paymentDataSingleton.getReqAddr());
                     binding.messageVg.setText(paymentDataSingleton.getMessage());
                 });
