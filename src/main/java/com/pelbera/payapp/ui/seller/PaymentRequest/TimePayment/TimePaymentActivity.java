@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -174,6 +175,18 @@ public class TimePaymentActivity extends Hilt_TimePaymentActivity {
         public androidx.fragment.app.Fragment getItem(int position) {
             // Returns the instances kept in tabFragmentArrays rather than creating new fragments.
             return tabFragmentArrays.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // Keeps tabFragmentArrays pointing at the fragments actually shown, including restored ones.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof TimePaymentReqFragment) {
+                ((TimePaymentReqFragment) item).setParentActivity(TimePaymentActivity.this);
+            }
+            tabFragmentArrays.set(position, (BaseJWFragment) item);
+            return item;
         }
 
         @Override
