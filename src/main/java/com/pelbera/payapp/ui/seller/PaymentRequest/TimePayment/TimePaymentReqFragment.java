@@ -111,7 +111,10 @@ public class TimePaymentReqFragment extends Hilt_TimePaymentReqFragment {
 
         // The message field is refreshed from the singleton whenever the subject emits. Typing
         // writes back to it.
-        PaymentDataSingleton.getSubject().subscribe(value -> binding.messageVg.setText(paymentDataSingleton.getMessage()));
+        final FragmentTimePaymentReqBinding viewBinding = binding;
+        PaymentDataSingleton.getSubject()
+                .takeWhile(value -> binding == viewBinding)
+                .subscribe(value -> viewBinding.messageVg.setText(paymentDataSingleton.getMessage()));
         binding.messageVg.setInit(context, EditTextViewGroup.KeyInputType.TEXT, EditTextViewGroup.ViewType.BORDER,
                 text -> paymentDataSingleton.setMessage(text));
 
