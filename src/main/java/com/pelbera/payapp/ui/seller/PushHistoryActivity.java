@@ -107,7 +107,9 @@ public class PushHistoryActivity extends Hilt_PushHistoryActivity<PushList> {
                 }
             }
             @Override
-            public void fail(AppResult ob) {}
+            public void fail(AppResult ob) {
+                CustomToast.customToast(context, ob.getMessage());
+            }
         });
     }
 
@@ -163,6 +165,8 @@ public class PushHistoryActivity extends Hilt_PushHistoryActivity<PushList> {
                                     // once.
                                     getFirstData();
                                     CustomToast.customToast(context, "전체 삭제 되었습니다.");
+                                } else {
+                                    CustomToast.customToast(context, ob.getMessage());
                                 }
                             }
                             @Override
