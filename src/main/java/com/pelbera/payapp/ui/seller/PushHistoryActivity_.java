@@ -80,9 +80,11 @@ public final class PushHistoryActivity_ extends PushHistoryActivity
     initDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     InjectionScope.replaceCurrent(previousScope);
-    // Loading activity_push_history goes through the overridden setContentView, so views are
-    // announced only after they exist.
-    setContentView(R.layout.activity_push_history);
+    // When the base onCreate set no content view, loading activity_push_history goes through the
+    // overridden setContentView, so views are announced only after they exist.
+    if (((ViewGroup) findViewById(android.R.id.content)).getChildCount() == 0) {
+      setContentView(R.layout.activity_push_history);
+    }
   }
 
   @Override
