@@ -72,7 +72,10 @@ public final class SubAccountModifyActivity_ extends SubAccountModifyActivity im
         injectFields(savedInstanceState);
         super.onCreate(savedInstanceState);
         InjectionScope.replaceNotifier(previousScope);
-        setContentView(R.layout.activity_sub_accounts_modify);
+        ViewGroup contentRoot = findViewById(android.R.id.content);
+        if (contentRoot.getChildCount() == 0) {
+            setContentView(R.layout.activity_sub_accounts_modify);
+        }
     }
 
     @Override
