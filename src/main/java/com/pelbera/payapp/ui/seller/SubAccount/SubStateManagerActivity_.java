@@ -31,6 +31,7 @@ import java.util.Map;
 public final class SubStateManagerActivity_ extends SubStateManagerActivity implements ViewFinder, ViewBindingHost {
     private final InjectionScope scope = new InjectionScope();
     private final Map<Class<?>, Object> objectCache = new HashMap<>();
+    private boolean viewsReady;
 
     private void injectFields(Bundle arg0) {
         InjectionScope.registerListener(this);
@@ -46,9 +47,7 @@ public final class SubStateManagerActivity_ extends SubStateManagerActivity impl
         tapButtonView = (TapButtonViewGroup) arg0.findViewInternal(R.id.tapButtonViewGroup);
         viewPager = (ViewPager) arg0.findViewInternal(R.id.pager);
         bottomTabMenu = (CommonBottomTapMenuViewGroup) arg0.findViewInternal(R.id.bottomTabMenuVg);
-        // init is called last, so it sees all four views bound, or null where the layout lacks an
-        // id.
-        init();
+        // init is not called here: the base onCreate runs it once its fragments are added.
     }
 
     @Override
@@ -57,28 +56,35 @@ public final class SubStateManagerActivity_ extends SubStateManagerActivity impl
         // back after super.onCreate.
         InjectionScope previousScope = InjectionScope.replaceNotifier(scope);
         injectFields(savedInstanceState);
-        // Injected fields are ready here, but views stay null until setContentView below.
+        // Injected fields are ready here; views are bound once the base onCreate has set content.
         super.onCreate(savedInstanceState);
         InjectionScope.replaceNotifier(previousScope);
-        setContentView(R.layout.activity_sub_account_state_manager);
+        viewsReady = true;
+        scope.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(int layoutResId) {
         super.setContentView(layoutResId);
-        scope.notifyViewChanged(this);
+        if (viewsReady) {
+            scope.notifyViewChanged(this);
+        }
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        scope.notifyViewChanged(this);
+        if (viewsReady) {
+            scope.notifyViewChanged(this);
+        }
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        scope.notifyViewChanged(this);
+        if (viewsReady) {
+            scope.notifyViewChanged(this);
+        }
     }
 
     @Override
