@@ -155,6 +155,7 @@ public class SubAccountCategoryRegistFragment extends Hilt_SubAccountCategoryReg
                         categoryRegistSingleton.setCategory1Datas(data.getLevelList());
                         categoryRegistSingleton.setCategory2Datas(new ArrayList<>());
                         categoryRegistSingleton.setCategory3Datas(new ArrayList<>());
+                        selectCategory1Data = null;
                         selectCategory2Data = null;
                     } else if (categoryLevelDepthType == CategoryLevelDepthType.MEDIUM) {
                         categoryRegistSingleton.setCategory2Datas(data.getLevelList());
