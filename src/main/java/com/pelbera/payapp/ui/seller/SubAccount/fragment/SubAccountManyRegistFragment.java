@@ -79,6 +79,9 @@ public class SubAccountManyRegistFragment extends Hilt_SubAccountManyRegistFragm
         manyRegistSingleton.setInit();
         // Refresh the selected count and grid whenever the selection changes
         manyRegistSingleton.getSubject().subscribe(o -> {
+            if (binding == null) {
+                return;
+            }
             // The label is the selection size plus the 명 suffix; three selected entries show "3명".
             binding.cntTv.setText(manyRegistSingleton.getSelectData().size() + "명");
             simplePhoneDataAdapter.setItems(manyRegistSingleton.getSelectData());
@@ -204,7 +207,7 @@ public class SubAccountManyRegistFragment extends Hilt_SubAccountManyRegistFragm
                                     // keeps it, so the user can retry.
                                     manyRegistSingleton.allUnCheck();
                                     manyRegistSingleton.call();
-                                    CustomToast.customToast(context, getString(R.string.successRegist));
+                                    CustomToast.customToast(context, context.getString(R.string.successRegist));
                                 }
                                 else{
                                     // The result message is shown as returned.
@@ -214,7 +217,7 @@ public class SubAccountManyRegistFragment extends Hilt_SubAccountManyRegistFragm
                             }
                             @Override
                             public void fail(AppResult result) {
-
+                                CustomToast.customToast(context, result.getMessage());
                             }
                         });
 
