@@ -111,7 +111,7 @@ public class ChangeInfoActicity extends BaseJWActivity{
 
             @Override
             public void onFailure(final AppResult aResult) {
-                
+                CustomToast.show(activityContext, aResult.getMessage());
             }
         });
         
@@ -243,7 +243,7 @@ public class ChangeInfoActicity extends BaseJWActivity{
     
             @Override
             public void onFailure(final AppResult aResult) {
-    
+                CustomToast.show(activityContext, aResult.getMessage());
             }
         });
     }
@@ -370,7 +370,7 @@ public class ChangeInfoActicity extends BaseJWActivity{
     
             @Override
             public void onFailure(final AppResult aResult) {
-                
+                CustomToast.show(activityContext, aResult.getMessage());
             }
         });
     }
