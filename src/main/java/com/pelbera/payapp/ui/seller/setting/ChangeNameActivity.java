@@ -114,7 +114,6 @@ public class ChangeNameActivity extends Hilt_ChangeNameActivity {
         sellerSv.changeSellerInfo(this, sellerInfoData, new RestCallback<AppResult>() {
             @Override
             public void success(AppResult result) {
-                if(result.isSuccess()){
                     if(result.isSuccess()) {
 
                         loginResult.setSellername(sellerInfoData.getSellername());
@@ -126,8 +125,6 @@ public class ChangeNameActivity extends Hilt_ChangeNameActivity {
                     }else{
                         CustomToast.customToast(context, result.getMessage());
                     }
-
-                }
             }
 
             @Override
