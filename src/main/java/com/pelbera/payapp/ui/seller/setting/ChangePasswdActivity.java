@@ -126,6 +126,8 @@ public class ChangePasswdActivity extends Hilt_ChangePasswdActivity {
                                     } else {
                                         CustomToast.customToast(context, result.getMessage());
                                     }
+                                } else {
+                                    CustomToast.customToast(context, result.getMessage());
                                 }
                             }
 
