@@ -100,9 +100,11 @@ public final class ChangePhoneActivity_ extends ChangePhoneActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        // Called after the previous scope is restored. The override notifies viewInjector
-        // directly.
-        setContentView(R.layout.activity_setting_change_phone);
+        // Called after the previous scope is restored, and only when the base class set no
+        // content. The override notifies viewInjector directly.
+        ViewGroup contentRoot = (ViewGroup)findViewById(android.R.id.content);
+        if(contentRoot == null || contentRoot.getChildCount() == 0)
+            setContentView(R.layout.activity_setting_change_phone);
     }
 
     @Override
