@@ -138,9 +138,10 @@ public final class InviteSellerActivity_ extends InviteSellerActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        // Runs after the prior scope is back. The override reports the new content to
-        // viewInjector.
-        setContentView(com.pelbera.payapp.R.layout.activity_setting_invite);
+        // Runs after the prior scope is back, only when the base set no content. The override
+        // reports the new content to viewInjector.
+        if(((ViewGroup)findViewById(android.R.id.content)).getChildCount() == 0)
+            setContentView(com.pelbera.payapp.R.layout.activity_setting_invite);
     }
 
     @Override
