@@ -146,9 +146,9 @@ public class MasterSellerActivity extends Hilt_MasterSellerActivity {
                                     @Override
                                     public void isRefresh(boolean isRefresh, String message) {
                                         if (isRefresh) {
-                                            // Confirming saves the text in the field as it reads
-                                            // at this moment.
-                                            setMastId(binding.masterIdSearchEvg.getText());
+                                            // Confirming saves the master id returned by the
+                                            // search.
+                                            setMastId(data.getMasterid());
                                         }
                                     }
                                 }
@@ -174,7 +174,6 @@ public class MasterSellerActivity extends Hilt_MasterSellerActivity {
         sellerSv.setMasterID(context, masterId, new RestCallback<AppResult>() {
             @Override
             public void success(AppResult res) {
-                    if (res.isSuccess()) {
                         if (res.isSuccess()) {
                             // An empty masterId is the delete case; anything else is a change.
                             // Either way updateUI reloads so the buttons match the new state.
@@ -187,7 +186,6 @@ public class MasterSellerActivity extends Hilt_MasterSellerActivity {
                         } else {
                             CustomToast.customToast(context, res.getMessage());
                         }
-                    }
             }
 
             @Override
