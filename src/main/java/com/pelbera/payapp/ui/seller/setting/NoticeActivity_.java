@@ -78,8 +78,11 @@ public final class NoticeActivity_ extends NoticeActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        // Called once the previous scope is restored. The override notifies viewInjector itself.
-        setContentView(R.layout.activity_setting_notice_list);
+        // Called once the previous scope is restored, unless the base class already set a layout
+        // holding the list. The override notifies viewInjector itself.
+        if (findView(R.id.listView) == null) {
+            setContentView(R.layout.activity_setting_notice_list);
+        }
     }
 
     @Override
