@@ -182,9 +182,11 @@ public class PayInfoActivity extends Hilt_PayInfoActivity<SettingPayListData>{
                 }
             }
 
-            // On failure nothing happens: no message is shown and the screen stays open.
+            // On failure a message is shown and the screen stays open.
             @Override
-            public void fail(AppResult result) {}
+            public void fail(AppResult result) {
+                CustomToast.customToast(context, getString(R.string.str_edit_fail_pay_info));
+            }
         });
     }
     //endregion
