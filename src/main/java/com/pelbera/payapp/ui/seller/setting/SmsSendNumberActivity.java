@@ -83,7 +83,8 @@ public class SmsSendNumberActivity extends Hilt_SmsSendNumberActivity{
 
             @Override
             public void fail(AppResult result) {
-
+                CustomToast.customToast(context, result.getMessage());
+                finish();
             }
         });
     }
@@ -168,12 +169,14 @@ public class SmsSendNumberActivity extends Hilt_SmsSendNumberActivity{
                             }
                         }
                     }).show();
+                } else {
+                    CustomToast.customToast(context, result.getMessage());
                 }
             }
 
             @Override
             public void fail(AppResult result) {
-
+                CustomToast.customToast(context, result.getMessage());
             }
         });
     }
