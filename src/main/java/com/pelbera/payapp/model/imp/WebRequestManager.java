@@ -447,8 +447,7 @@ public class WebRequestManager {
 
 
     private File SaveBitmapToFileCache(Bitmap bitmap) {
-        String strFilePath = context.getFilesDir().toString() + "card.jpg";
-        File fileCacheItem = new File(strFilePath);
+        File fileCacheItem = new File(context.getFilesDir(), "card.jpg");
         OutputStream out = null;
 
         try {
@@ -462,7 +461,7 @@ public class WebRequestManager {
             e.printStackTrace();
         } finally {
             try {
-                out.close();
+                if (out != null) out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
