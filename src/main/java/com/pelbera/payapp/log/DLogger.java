@@ -120,7 +120,7 @@ public class DLogger {
 
     /**
      * A null format is treated as empty. If formatting throws, for example on a bad specifier, the
-     * message becomes empty.
+     * unformatted text is returned.
      */
     private static String format(String format, Object... args) {
         if (format == null) {
@@ -130,7 +130,7 @@ public class DLogger {
         try {
             return String.format(format, args);
         } catch (RuntimeException r) {
-            return String.format(EMPTY, format);
+            return format;
         }
     }
 }
