@@ -42,8 +42,8 @@ public class OldPushDbHelper extends SQLiteOpenHelper {
         // Column order is IDX, REQNO, TITLE, CONTENTS, ORDER_STATE, ORDER_NUM, DATE, CONFIRMYN.
         // The insert and getAllData both depend on these positions.
         String sql =  "create table " + TABLE_NAME +" (" + IDX+" INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                REQNO + " STRING NOT NULL, " + TITLE + " STRING NOT NULL, " + CONTENTS + " STRING NOT NULL, " + ORDER_STATE + " STRING NOT NULL, "
-                + ORDER_NUM + " STRING NOT NULL, " + DATE + " STRING NOT NULL, " +CONFIRM_YN+ " STRING NOT NULL DEFAULT 'N' );";
+                REQNO + " TEXT NOT NULL, " + TITLE + " TEXT NOT NULL, " + CONTENTS + " TEXT NOT NULL, " + ORDER_STATE + " TEXT NOT NULL, "
+                + ORDER_NUM + " TEXT NOT NULL, " + DATE + " TEXT NOT NULL, " +CONFIRM_YN+ " TEXT NOT NULL DEFAULT 'N' );";
 
         db.execSQL(sql);
     }
