@@ -500,4 +500,11 @@ public class Issue19Test extends WithStandInServer {
         assertEquals(form, host.top());
         assertTrue(storedWith("linkgoods", "goodname", "Gone Tea") == null && storedWith("linkgoods", "goodname", "Gone Tea Again") == null);
     }
+
+    /** The shop list's registration date (MiniShopListAdapterView) of a shop made in the last days of December. */
+    @Test
+    public void aShopRegisteredAtTheEndOfDecemberShowsThatYear() {
+        assertEquals("25.12.29", com.pelbera.payapp.lib.DateLib.stringToStringFormat("2025-12-29 10:00:00",
+                com.pelbera.payapp.lib.DateLib.DateFormatType.yyyy_MM_dd_HHmmss, com.pelbera.payapp.lib.DateLib.DateFormatType.YYDotMMDotdd));
+    }
 }

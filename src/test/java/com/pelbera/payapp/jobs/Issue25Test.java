@@ -11,6 +11,9 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.pelbera.payapp.model.type.embed.PayWayType;
+import com.pelbera.payapp.model.type.embed.AppInputWayType;
+import com.pelbera.payapp.model.data.CardAccountResult;
+import com.pelbera.payapp.ui.AppToApp.data.AppToAppReqData;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.singleton.AccountInfo;
 import dagger.hilt.android.EntryPointAccessors;
@@ -247,5 +250,23 @@ public class Issue25Test extends WithStandInServer {
         assertEquals("0", u.getQueryParameter("state"));
         assertEquals("9000", u.getQueryParameter("errno"));
         assertTrue(bridge.isFinishing());
+    }
+
+    @Test
+    public void aCardAnswerKeepsAGoodNameWithAnAmpersandWhole() {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        PayappEntryPoint app = EntryPointAccessors.fromApplication(first, PayappEntryPoint.class);
+        app.getPaymentDataSingleton().setAppToAppReqData(new AppToAppReqData(first, Uri.parse("payappRequest://pay?goodName=Tea&goodPrice=12000&phone=01012341234&hasTax=1"
+                + "&scheme=callerapp&callback_url=result&application_id=com.caller.RESULT&isStartActivity=false&var1=order7"), AppInputWayType.APP_TO_APP));
+        app.getAppToAppController().setFirstActivity(first);
+        CardAccountResult paid = new CardAccountResult();
+        paid.setState("1");
+        paid.setGoodname("Tea & Cake");
+        paid.setAmt("12000");
+        app.getAppToAppController().appToAppPaymentResult(paid);
+        Uri u = shadowOf(first).getResultIntent().getData();
+        assertEquals("Tea & Cake", u.getQueryParameter("goodname"));
+        assertEquals("12000", u.getQueryParameter("goodprice"));
+        assertEquals("order7", u.getQueryParameter("var1"));
     }
 }
