@@ -2,6 +2,7 @@ package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -83,13 +84,15 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
 
         // Each attribute falls back to its default when absent: maxLength 1000, titleWidth 70 dp,
         // enabled, left gravity, padding 0 dp.
-        maxLength = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getInteger(R.styleable.CommonAttr_maxLength, DEFAULT_LENGTH);
-        title = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_titleStr);
-        titleWidth = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getInteger(R.styleable.CommonAttr_titleWidth, 70);
-        hint = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getString(R.styleable.CommonAttr_hint);
-        isEnable = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getBoolean(R.styleable.CommonAttr_isEnable, true);
-        gravityRight = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getBoolean(R.styleable.CommonAttr_gravityRight, false);
-        padding = context.obtainStyledAttributes(attr, R.styleable.CommonAttr).getInt(R.styleable.CommonAttr_padding, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attr, R.styleable.CommonAttr);
+        maxLength = typedArray.getInteger(R.styleable.CommonAttr_maxLength, DEFAULT_LENGTH);
+        title = typedArray.getString(R.styleable.CommonAttr_titleStr);
+        titleWidth = typedArray.getInteger(R.styleable.CommonAttr_titleWidth, 70);
+        hint = typedArray.getString(R.styleable.CommonAttr_hint);
+        isEnable = typedArray.getBoolean(R.styleable.CommonAttr_isEnable, true);
+        gravityRight = typedArray.getBoolean(R.styleable.CommonAttr_gravityRight, false);
+        padding = typedArray.getInt(R.styleable.CommonAttr_padding, 0);
+        typedArray.recycle();
 
         binding.textEt.setOnFocusChangeListener( (v, hasFocus) ->{
             focusChangedOnHelloTextViewAction(v, hasFocus);
