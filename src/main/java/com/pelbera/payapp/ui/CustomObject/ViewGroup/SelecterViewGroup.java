@@ -53,6 +53,7 @@ public class SelecterViewGroup extends BaseJWLinearLayout {
         hint = typedArray.getString(R.styleable.CommonAttr_hint);
         // Given in dp; init converts it to pixels.
         padding = typedArray.getInt(R.styleable.CommonAttr_padding, 0);
+        typedArray.recycle();
 
         accountInfo = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class)
                 .getAccountInfo();
