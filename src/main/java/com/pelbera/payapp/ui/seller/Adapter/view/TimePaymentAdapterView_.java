@@ -52,7 +52,7 @@ public final class TimePaymentAdapterView_ extends TimePaymentAdapterView
   }
 
   @Override
-  public void bindViews(ViewFinder finder)
+  public void onViewsBound(ViewFinder finder)
   {
     // parentLl is looked up only to attach the click listener and is not kept in a field.
     View parentView = finder.findView(R.id.parentLl);
