@@ -53,7 +53,7 @@ public final class WechatMccAdapterView_ extends WechatMccAdapterView
   }
 
   @Override
-  public void bindViews(ViewFinder finder)
+  public void onViewsBound(ViewFinder finder)
   {
     View clickView = finder.findView(R.id.clickLl);
     this.checkBox = ((CheckBox)finder.findView(R.id.chkbox));
