@@ -69,7 +69,7 @@ public final class CalculateMonthSateFragment_ extends CalculateMonthSateFragmen
   }
 
   @Override
-  public void bindViews(ViewFinder finder)
+  public void onViewsBound(ViewFinder finder)
   {
     this.listView = ((CommonListView)finder.findView(R.id.listView));
     this.calendarVg = ((CalendarControllerViewGroup)finder.findView(R.id.calendarVg));
