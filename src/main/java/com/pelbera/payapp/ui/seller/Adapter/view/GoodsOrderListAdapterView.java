@@ -15,6 +15,7 @@ import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
 import com.pelbera.payapp.ui.CustomObject.ViewGroup.StepperViewGroup;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * List-row version of the order cell. The stepper stays visible at any count, and an optional
@@ -39,8 +40,29 @@ public class GoodsOrderListAdapterView extends BaseJWLinearLayout {
                 context.getApplicationContext(), PayappEntryPoint.class)
             .getPaymentDataSingleton();
     paymentDataSingleton = singleton;
-    // Each call() on the singleton re-syncs this row's count with the shared entry.
-    PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+  }
+
+  private Subscription subscription;
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // While attached, each call() on the singleton re-syncs this row's count with the shared entry.
+    if (subscription == null) {
+      subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+    }
+    if (goodsInfo != null) {
+      updateUi(goodsInfo);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (subscription != null) {
+      subscription.unsubscribe();
+      subscription = null;
+    }
+    super.onDetachedFromWindow();
   }
 
   PaymentDataSingleton paymentDataSingleton;
