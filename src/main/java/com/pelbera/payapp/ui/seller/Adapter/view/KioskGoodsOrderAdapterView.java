@@ -14,6 +14,7 @@ import com.pelbera.payapp.singleton.PaymentDataSingleton;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * Kiosk cell without an add button: tapping the cell adds, minusBtn removes, and the count is
@@ -37,10 +38,30 @@ public class KioskGoodsOrderAdapterView extends BaseJWLinearLayout {
 
         PayappEntryPoint hiltEntryPoint = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class);
         paymentDataSingleton = hiltEntryPoint.getPaymentDataSingleton();
+    }
 
-        // Each emission re-runs updateUi with the last bound item, so counts refresh but the image
-        // is not reloaded.
-        PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+    private Subscription subscription;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // While attached, each emission re-runs updateUi with the last bound item, so counts
+        // refresh but the image is not reloaded.
+        if (subscription == null) {
+            subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+        }
+        if (goodsInfo != null) {
+            updateUi(goodsInfo);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public void bind(GoodsInfo item) {
