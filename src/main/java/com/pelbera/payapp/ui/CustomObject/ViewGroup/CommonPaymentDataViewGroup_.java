@@ -82,7 +82,7 @@ public final class CommonPaymentDataViewGroup_ extends CommonPaymentDataViewGrou
       view_goodsListLl.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          CommonPaymentDataViewGroup_.this.onGoodsListClicked();
+          CommonPaymentDataViewGroup_.this.goodsListLlAction();
         }
       });
     }
@@ -90,7 +90,7 @@ public final class CommonPaymentDataViewGroup_ extends CommonPaymentDataViewGrou
       view_addGoodsLl.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          CommonPaymentDataViewGroup_.this.onAddGoodsClicked();
+          CommonPaymentDataViewGroup_.this.addGoodsLlAction();
         }
       });
     }
@@ -98,7 +98,7 @@ public final class CommonPaymentDataViewGroup_ extends CommonPaymentDataViewGrou
       addPhonePaBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          CommonPaymentDataViewGroup_.this.onAddPhoneClicked();
+          CommonPaymentDataViewGroup_.this.addPhonePaBtnAction();
         }
       });
     }
@@ -106,7 +106,7 @@ public final class CommonPaymentDataViewGroup_ extends CommonPaymentDataViewGrou
       view_addHalbu.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          CommonPaymentDataViewGroup_.this.onAddHalbuClicked();
+          CommonPaymentDataViewGroup_.this.addHalbuAction();
         }
       });
     }
@@ -114,7 +114,7 @@ public final class CommonPaymentDataViewGroup_ extends CommonPaymentDataViewGrou
       selectCountryPaBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          CommonPaymentDataViewGroup_.this.onSelectCountryClicked();
+          CommonPaymentDataViewGroup_.this.selectCountryPaBtnAction();
         }
       });
     }
@@ -122,7 +122,7 @@ public final class CommonPaymentDataViewGroup_ extends CommonPaymentDataViewGrou
       view_contactsListPaBtn.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          CommonPaymentDataViewGroup_.this.onContactsListClicked();
+          CommonPaymentDataViewGroup_.this.contactsListPaBtnAction();
         }
       });
     }
