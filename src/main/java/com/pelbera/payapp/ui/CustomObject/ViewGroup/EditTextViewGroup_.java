@@ -63,7 +63,7 @@ public final class EditTextViewGroup_ extends EditTextViewGroup
     if(view_deleteIv!=null){
       view_deleteIv.setOnClickListener(new View.OnClickListener() {
         public void onClick(View view) {
-          EditTextViewGroup_.this.onDeleteClicked();
+          EditTextViewGroup_.this.deleteIvAction();
         }
       });
     }
