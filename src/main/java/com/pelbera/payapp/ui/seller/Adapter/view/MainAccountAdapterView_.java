@@ -71,7 +71,7 @@ public final class MainAccountAdapterView_ extends MainAccountAdapterView implem
             selectLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MainAccountAdapterView_.this.onSelectClick();
+                    MainAccountAdapterView_.this.selectLlAction();
                 }
             });
         }
@@ -79,7 +79,7 @@ public final class MainAccountAdapterView_ extends MainAccountAdapterView implem
             deleteRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MainAccountAdapterView_.this.onDeleteClick();
+                    MainAccountAdapterView_.this.deleteRlAction();
                 }
             });
         }
