@@ -65,7 +65,7 @@ public final class MainMenuAdapterView_ extends MainMenuAdapterView implements V
 			containerLl.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					MainMenuAdapterView_.this.onContainerClick();
+					MainMenuAdapterView_.this.containerLlAction();
 				}
 			});
 		}
