@@ -60,7 +60,7 @@ public final class PayTypeAdapterView_ extends PayTypeAdapterView implements Vie
 			containerLl.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					PayTypeAdapterView_.this.onContainerClick();
+					PayTypeAdapterView_.this.containerLlAction();
 				}
 			});
 		}
