@@ -68,7 +68,7 @@ public final class MiniShopListAdapterView_ extends MiniShopListAdapterView impl
 			view_detailLl.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					MiniShopListAdapterView_.this.onDetailClick();
+					MiniShopListAdapterView_.this.detailLlAction();
 				}
 			});
 		}
@@ -76,7 +76,7 @@ public final class MiniShopListAdapterView_ extends MiniShopListAdapterView impl
 			view_qrTv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					MiniShopListAdapterView_.this.onQrClick();
+					MiniShopListAdapterView_.this.qrTvAction();
 				}
 			});
 		}
@@ -84,7 +84,7 @@ public final class MiniShopListAdapterView_ extends MiniShopListAdapterView impl
 			view_linkCopyTv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					MiniShopListAdapterView_.this.onLinkCopyClick();
+					MiniShopListAdapterView_.this.linkCopyTvAction();
 				}
 			});
 		}
@@ -92,7 +92,7 @@ public final class MiniShopListAdapterView_ extends MiniShopListAdapterView impl
 			view_showShopTv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					MiniShopListAdapterView_.this.onShowShopClick();
+					MiniShopListAdapterView_.this.showShopTvAction();
 				}
 			});
 		}
