@@ -57,7 +57,7 @@ public final class MyLinkBannerListAdapterView_ extends MyLinkBannerListAdapterV
 			view_bannerLl.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					MyLinkBannerListAdapterView_.this.onBannerClick();
+					MyLinkBannerListAdapterView_.this.bannerLlAction();
 				}
 			});
 		}
