@@ -63,7 +63,7 @@ public final class NoticeListAdapterView_ extends NoticeListAdapterView implemen
 			noticLl.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					NoticeListAdapterView_.this.onNoticeClick();
+					NoticeListAdapterView_.this.noticLlAction();
 				}
 			});
 		}
