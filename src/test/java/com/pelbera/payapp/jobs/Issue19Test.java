@@ -131,6 +131,29 @@ public class Issue19Test extends WithStandInServer {
     }
 
     @Test
+    public void goodsPickedTogetherAreKeptUnderTheMaximumPrice() {
+        login();
+        registerGood("Gold Bar", "60000000");
+        registerGood("Gold Coin", "50000000");
+        Activity form = host.launch(TimePaymentActivity.class);
+        tapInReach("goodsListLl");
+        host.type("searchVg", "Gold");
+        host.tap("searchGoodsLl");
+        lateReplies();
+        ListView list = ((PullToRefreshListView) host.find("listView")).getRefreshableView();
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
+            list.getAdapter().getView(i, null, list).findViewById(R.id.checkLl).performClick();
+        }
+        host.tap("selectPaBtn");
+        assertEquals(form, host.top());
+        host.settle();
+        // Each alone is under 100,000,000 but both together are not: the second is refused.
+        assertEquals(form.getString(R.string.possibleMaxPrice), host.newToast());
+        String basket = Host.texts(host.find("goodsListView"));
+        assertTrue(basket, basket.contains("Gold") && !(basket.contains("Gold Bar") && basket.contains("Gold Coin")));
+    }
+
+    @Test
     public void aLinkGoodWithoutAPriceIsRefusedByTheApp() {
         login();
         host.launch(PaymentLinkTabActivity.class);
