@@ -102,9 +102,8 @@ public final class ReaderPaymentActivity_
                 }
             });
         }
-        // Runs after every field and listener above is assigned. Any field whose id was absent is
-        // still null.
-        init();
+        // init is not called here: the base onCreate runs it once, after its start call and
+        // contract check.
     }
 
     @Override
