@@ -87,8 +87,7 @@ public final class ChangePhoneActivity_ extends ChangePhoneActivity
                 }
 
             });
-        // Called only after both inputs and both listeners are in place.
-        init();
+        // init is not called here: the base onCreate runs it once.
     }
 
     @Override
