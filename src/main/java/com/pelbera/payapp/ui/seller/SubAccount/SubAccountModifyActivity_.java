@@ -56,9 +56,7 @@ public final class SubAccountModifyActivity_ extends SubAccountModifyActivity im
             }
             );
         }
-        // init runs only after every field is bound, and it runs again on each setContentView
-        // call.
-        init();
+        // init is not called here: the base onCreate runs it once.
     }
 
     @Override
