@@ -132,7 +132,7 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
             }
             @Override
             public void fail(AppResult model) {
-
+                CustomToast.customToast(context, model.getMessage());
             }
         });
     }
@@ -244,10 +244,10 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
                 }
             }
 
-            // A failed lookup leaves the screen unfilled with no message.
+            // A failed lookup leaves the screen unfilled and shows the message.
             @Override
             public void fail(AppResult model) {
-
+                CustomToast.customToast(context, model.getMessage());
             }
         });
     }
@@ -295,8 +295,7 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
             public void success(AppResult model) {
                 if(model.isSuccess()){
                     CustomToast.customToast(context, getString(R.string.modifyDone));
-                    // The screen closes only on a reported success; a failed request shows no
-                    // message.
+                    // The screen closes only on a reported success.
                     finish();
                 } else {
                     CustomToast.customToast(context, model.getMessage());
@@ -305,7 +304,7 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
 
             @Override
             public void fail(AppResult model) {
-
+                CustomToast.customToast(context, model.getMessage());
             }
         });
     }
