@@ -3,6 +3,7 @@ package com.pelbera.payapp.ui.seller.PaymentLink;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -139,6 +140,18 @@ public class PaymentLinkTabActivity extends Hilt_PaymentLinkTabActivity {
         @Override
         public androidx.fragment.app.Fragment getItem(int position) {
             return tabFragmentArrays.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // Keeps tabFragmentArrays pointing at the fragments actually shown, including restored ones.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof PaymentLinkFragment) {
+                ((PaymentLinkFragment) item).setParentActivity(PaymentLinkTabActivity.this);
+            }
+            tabFragmentArrays.set(position, (BaseJWFragment) item);
+            return item;
         }
 
         @Override
