@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -159,6 +160,18 @@ public class CashReceiptActivity extends Hilt_CashReceiptActivity {
         @Override
         public androidx.fragment.app.Fragment getItem(int position) {
             return tabFragmentArrays.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // Keeps tabFragmentArrays pointing at the fragments actually shown, including restored ones.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof CashReceiptFragment) {
+                ((CashReceiptFragment) item).setParentActivity(CashReceiptActivity.this);
+            }
+            tabFragmentArrays.set(position, (BaseJWFragment) item);
+            return item;
         }
 
         @Override
