@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -168,6 +170,15 @@ public class KioskOrderModeTabActivity extends Hilt_KioskOrderModeTabActivity {
         @Override
         public Fragment getItem(int position) {
             return tabFragmentArrays.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // Keeps tabFragmentArrays pointing at the fragments actually shown, including restored ones.
+            Object item = super.instantiateItem(container, position);
+            tabFragmentArrays.set(position, (BaseJWFragment) item);
+            return item;
         }
 
         @Override
