@@ -3,7 +3,9 @@ package com.pelbera.payapp.ui.seller.CalculateState;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -138,6 +140,15 @@ public class CalculateStateActivity extends Hilt_CalculateStateActivity {
             // Returns the instances already held in the list rather than new ones, so pos must be
             // below the list size.
             return tabFragmentArrays.get(pos);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int pos) {
+            // Keeps tabFragmentArrays pointing at the fragments actually shown, including restored ones.
+            Object item = super.instantiateItem(container, pos);
+            tabFragmentArrays.set(pos, (BaseJWFragment) item);
+            return item;
         }
 
         @Override
