@@ -151,6 +151,23 @@ public class Issue22Test extends WithStandInServer {
         assertEquals("Lee Jiwoo team5678!", names.get(ids.indexOf("01044445555")) + " " + pwds.get(ids.indexOf("01044445555")));
     }
 
+    @Test
+    public void leavingTheContactsPageBeforeTheServerAnswersKeepsTheRegistration() throws Exception {
+        host.contact("Choi Yuna", "010-6666-7777");
+        openManager();
+        tab(R.string.str_sub_manage_menu2);
+        clickText("Choi Yuna");
+        clickInPage("registPaBtn");
+        host.type("textEvg", "team5678!");
+        // DONE, and at once a swipe to the list page, which lets the contacts page go before the answer comes.
+        List<Dialog> ds = host.dialogs();
+        ((android.view.ViewGroup) ds.get(ds.size() - 1).findViewById(R.id.btnAreaLl)).getChildAt(1).performClick();
+        ((ViewPager) host.find("pager")).setCurrentItem(3, false);
+        host.follow();
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+        assertTrue(storedSubs("subid").contains("01066667777"));
+    }
+
     /** A group list of the groups page (category1Lv, category2Lv, category3Lv) and its row showing this text. */
     void pressGroup(String list, String text, boolean longPress) {
         android.widget.ListView lv = (android.widget.ListView) host.find(list);
@@ -217,6 +234,23 @@ public class Issue22Test extends WithStandInServer {
         assertTrue(!Host.texts(host.find("category1Lv")).contains("Busan"));
         List<String> groups = storedGroups();
         assertTrue(groups.toString(), groups.containsAll(List.of("1:Seoul", "2:Gangnam", "3:Store A", "3:Store C")) && !groups.contains("1:Busan") && !groups.contains("3:Store B"));
+    }
+
+    @Test
+    public void aMediumGroupWaitsForALargeOneChosenAgainAfterTheLargeGroupsReload() throws Exception {
+        openManager();
+        tab(R.string.str_sub_manage_menu3);
+        addGroup("addCategory1PaBtn", "Daegu");
+        pressGroup("category1Lv", "Daegu", false);
+        // Renaming it reloads the large groups, none of them chosen.
+        pressGroup("category1Lv", "Daegu", true);
+        clickText(host.top().getString(R.string.rename));
+        host.type("textEvg", "Daegu North");
+        dialogButton(1);
+        assertEquals(host.top().getString(R.string.modifyDone), host.newToast());
+        clickInPage("addCategory2PaBtn");
+        assertEquals(host.top().getString(R.string.plzSubEct2Select), host.newToast());
+        assertTrue(host.dialogs().isEmpty());
     }
 
     /** Clicks the view with the given id in the list row that shows the given text. */
