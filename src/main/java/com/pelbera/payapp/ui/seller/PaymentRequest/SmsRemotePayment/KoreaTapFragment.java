@@ -210,7 +210,7 @@ public class KoreaTapFragment extends Hilt_KoreaTapFragment {
                 if(data.getState().equals("1")) {
                     PayappAccountResult result = data.getData(PayappAccountResult.class);
 
-                    String message = getString(R.string.payapp_account_request, accountInfo.getLoginResultWithRestart().getSellername());
+                    String message = context.getString(R.string.payapp_account_request, accountInfo.getLoginResultWithRestart().getSellername());
                     // The same pay URL is used for both link targets.
                     Link link = new Link(result.getPayurl(), result.getPayurl());
                     Content content = new Content(message, "https://lh3.googleusercontent.com/KiCw0dpJZhRxzvLRli2Edta1xQa0lKkkPMoPWLE-EdEnxJry_PLqwlyOIskCtdVsXHyZ=w300", link, "상품명 : " + paymentDataSingleton.getReqPaymentGoodsName(), 300, 300);
@@ -316,14 +316,14 @@ public class KoreaTapFragment extends Hilt_KoreaTapFragment {
                             appToAppController.appToAppRemotePaymentResult(true, result);
 
                         } else {
-                            CustomToast.customToast(context, getString(R.string.completeSmsAccount));
+                            CustomToast.customToast(context, context.getString(R.string.completeSmsAccount));
                         }
 
                         // After success the form is cleared in every mode, and the pay type
                         // selector is rebuilt from the account info.
                         paymentDataSingleton.reset();
                         paymentDataSingleton.call();
-                        binding.payTypeSelectVg.setInit(accountInfo);
+                        if (binding != null) binding.payTypeSelectVg.setInit(accountInfo);
 
                     } else {
                         // Outside in-app use, errors go to the calling app instead of a toast. The
