@@ -301,7 +301,7 @@ public class SubAccountCategoryRegistFragment extends Hilt_SubAccountCategoryReg
                             // 데이터 갱신
                             getData(categoryLevelDepthType);
                             // 완료 메시지
-                            CustomToast.customToast(context, getString(R.string.successRegist));
+                            CustomToast.customToast(context, context.getString(R.string.successRegist));
                         } else {
                             CustomToast.customToast(context, result.getMessage());
                         }
@@ -331,7 +331,7 @@ public class SubAccountCategoryRegistFragment extends Hilt_SubAccountCategoryReg
                             // 데이터 갱신
                             getData(categoryLevelDepthType);
                             // 완료 메시지
-                            CustomToast.customToast(context, getString(R.string.modifyDone));
+                            CustomToast.customToast(context, context.getString(R.string.modifyDone));
                         } else {
                             CustomToast.customToast(context, result.getMessage());
                         }
@@ -360,7 +360,7 @@ public class SubAccountCategoryRegistFragment extends Hilt_SubAccountCategoryReg
                                 // 데이터 갱신
                                 getData(categoryLevelDepthType);
                                 // 완료 메시지
-                                CustomToast.customToast(context, getString(R.string.modifyDone));
+                                CustomToast.customToast(context, context.getString(R.string.modifyDone));
                             } else {
                                 CustomToast.customToast(context, result.getMessage());
                             }
