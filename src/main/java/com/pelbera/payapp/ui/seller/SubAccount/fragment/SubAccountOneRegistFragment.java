@@ -95,10 +95,10 @@ public class SubAccountOneRegistFragment extends Hilt_SubAccountOneRegistFragmen
             @Override
             public void success(AppResult result) {
                 if(result.isSuccess()) {
-                    CustomToast.customToast(context, getString(R.string.successRegist));
+                    CustomToast.customToast(context, context.getString(R.string.successRegist));
                     // The form is reset only on success. A rejected result keeps the input so it
                     // can be corrected.
-                    binding.subAccountRegModVg.registUiInit();
+                    if (binding != null) binding.subAccountRegModVg.registUiInit();
                 }
                 else{
                     CustomToast.customToast(context, result.getMessage());
