@@ -129,7 +129,7 @@ public class SubAccountListFragment extends Hilt_SubAccountListFragment<SubAccou
                                     if (result.isSuccess()) {
                                         // 데이터 갱신
                                         getFirstData();
-                                        CustomToast.customToast(context, getString(R.string.deleteComplete));
+                                        CustomToast.customToast(context, context.getString(R.string.deleteComplete));
                                     } else {
                                         CustomToast.customToast(context, result.getMessage());
                                     }
