@@ -108,6 +108,9 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
 
         code = getIntent().getStringExtra("code");
         // A missing extra defaults to register mode.
@@ -146,6 +149,12 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
 
         init();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     // 초기할 때
