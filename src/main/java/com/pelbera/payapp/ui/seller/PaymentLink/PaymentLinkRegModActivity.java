@@ -74,6 +74,9 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
 
         goodsNo = getIntent().getStringExtra("goodsNo");
         // No goodsNo extra means a new link is being registered (isRegMod true); otherwise the
@@ -118,6 +121,12 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
         }
         else
             getData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     /**
