@@ -298,7 +298,11 @@ public class PaymentLinkDetailActivity extends Hilt_PaymentLinkDetailActivity {
                     new String[] { uri.getLastPathSegment() },
                     null);
 
-                cursor.moveToFirst();
+                if (cursor == null) return;
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return;
+                }
 
                 String name = cursor.getString(0) != null ? cursor.getString(0) : "";
                 String phoneNum = cursor.getString(1);
