@@ -201,6 +201,19 @@ public class Issue10Test extends WithStandInServer {
     }
 
     @Test
+    public void switchingToASavedAccountWhoseLoginExpiredKeepsTheCurrentLogin() throws Exception {
+        login("seller01", "pass1234!");
+        MySharedPref pref = new MySharedPref(host.top().getApplicationContext());
+        String before = pref.getMainId() + " " + pref.getIv();
+        // A saved second account whose login the server no longer knows.
+        new MainAccountDBHelper(host.top(), null).insertDBMainAccount("seller01", "seller02", "01077778888", "AAAAAAAAAAAAAAAA");
+        click(host.find("changeAccountLl"));
+        click(row(host.find("listView"), "seller02").findViewById(R.id.selectLl));
+        assertEquals("Your login has expired. Please log in again.", host.newToast());
+        assertEquals(before, pref.getMainId() + " " + pref.getIv());
+    }
+
+    @Test
     public void registeringASavedIdAShortIdOrAWrongPasswordIsRefused() throws Exception {
         login("seller01", "pass1234!");
         click(host.find("changeAccountLl"));

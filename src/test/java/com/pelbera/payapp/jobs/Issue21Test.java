@@ -120,6 +120,19 @@ public class Issue21Test extends WithStandInServer {
         assertEquals("4", last("payments").path("usingstate").asText());
     }
 
+    @Test
+    public void calculatorTripleZeroPastTheLimitIsRefusedNotWrapped() throws Exception {
+        login();
+        host.launch(AppSettingActivity.class);
+        host.tap("simplePaymentRb");
+        host.back();
+        click("paymentLlBtn");
+        // 4,294,968 x 1000 is past the int range: it wrapped to 704 and was taken as the price.
+        for (String key : new String[] {"btn4", "btn2", "btn9", "btn4", "btn9", "btn6", "btn8", "btn000"}) click(key);
+        assertEquals(host.top().getString(R.string.possibleMaxPrice), host.newToast());
+        assertEquals("4,294,968", host.text("inputTv"));
+    }
+
     /** Clicks the clickable view around the first shown text (top dialog first) that starts with the given text. */
     void clickText(String start) {
         List<Dialog> ds = host.dialogs();
@@ -339,6 +352,17 @@ public class Issue21Test extends WithStandInServer {
         assertEquals("12000 | 4 | 411111******1111", paid.path("goodprice").asText() + " | " + paid.path("usingstate").asText() + " | " + paid.path("card_num").asText());
     }
 
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void kioskTripleZeroOnACountPastTheLimitIsRefusedNotWrapped() throws Exception {
+        login();
+        menu("키오스크");
+        // 4,300 x 1,000,000 is past the int range: it wrapped to 5,032,704 and the count was taken.
+        for (String key : new String[] {"btn4", "btn3", "btn0", "btn0", "btnMultiply", "btn1", "btn000", "btn000"}) click(key);
+        assertEquals(host.top().getString(R.string.possibleMaxPrice), host.newToast());
+        assertEquals("4,300*1,000", host.text("inputTv"));
+    }
     @Test
     @Config(qualifiers = "w360dp-h2400dp-mdpi", shadows = Host.SystemDrag.class)
     public void categoriesAreReorderedByDragging() throws Exception {
