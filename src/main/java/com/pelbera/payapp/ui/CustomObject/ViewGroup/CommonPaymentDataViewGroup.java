@@ -347,7 +347,11 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
         // The picked row is looked up by the URI's last path segment as _id, and only the first
         // row is read.
         Cursor cursor = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{ContactsContract.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER}, "_id=?", new String[]{contactsID}, null);
-        cursor.moveToFirst();
+        if (cursor == null) return;
+        if (!cursor.moveToFirst()) {
+          cursor.close();
+          return;
+        }
         String contactsName = cursor.getString(0);
         String contactsPhoneNumber = cursor.getString(1);
         cursor.close();
