@@ -1,7 +1,6 @@
 package com.pelbera.payapp.model.data
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import com.pelbera.payapp.model.type.CurrencyUnitType
 import com.pelbera.payapp.singleton.PaymentDataSingleton
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -19,7 +18,7 @@ data class KcpReaderData (
     /**
      * The total is taken in KRW and stored as a whole-number string.
      */
-    var goooPrice: String = paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW).toInt().toString()
+    var goooPrice: String = paymentDataSingleton.getReqPaymentTotalGoodsPriceKrw().toString()
     var halbu: Int = paymentDataSingleton.getReqHalbu()
     var halbuStr: String? = paymentDataSingleton.getHalbuStr()
     var hasTax: Boolean = paymentDataSingleton.getIsTax()
