@@ -15,7 +15,6 @@ import com.pelbera.payapp.lib.ValidationLib;
 import com.pelbera.payapp.model.imp.result.AppResult;
 import com.pelbera.payapp.model.imp.result.RestCallback;
 import com.pelbera.payapp.model.imp.sv.PaymentSv;
-import com.pelbera.payapp.model.type.CurrencyUnitType;
 import com.pelbera.payapp.model.type.embed.DialogBtnType;
 import com.pelbera.payapp.singleton.PaymentDataSingleton;
 import com.pelbera.payapp.ui.CustomObject.ViewGroup.EditTextViewGroup;
@@ -88,8 +87,7 @@ public class PaymentCompleteActivity extends Hilt_PaymentCompleteActivity {
     }
 
     public void init() {
-        // The (int) cast truncates the returned total before it is formatted.
-        binding.priceTv.setText(StrLib.makeMoneyType((int) paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)));
+        binding.priceTv.setText(StrLib.makeMoneyType((int) paymentDataSingleton.getReqPaymentTotalGoodsPriceKrw()));
 
         int reqHalbuVal = paymentDataSingleton.getReqHalbu();
 
