@@ -67,9 +67,9 @@ public class CreditAuthData implements IAuthData {
             uriBuf.append("&business_no=" + pgData.getPGBusinessNo());    // [필수]가맹점 사업자번호
             uriBuf.append("&mode=" + pgData.getMode());                    // [필수]결제서비스를 PG로 구분하는 값 - pg
 
-            uriBuf.append("&order_name=" + orderName);
+            uriBuf.append("&order_name=" + Uri.encode(orderName));
 
-            uriBuf.append("&prod_name=" + prodName);
+            uriBuf.append("&prod_name=" + Uri.encode(prodName));
             uriBuf.append("&payment_method=" + paymentMethod);        //[필수] 결제수단 1: 카드승인, 2: 카드 승인취소, 3: 현금승인, 4:현금승인취소 입니다.
             uriBuf.append("&tot_amt=" + totAmt);    		    //[특정서비스(SMS서비스를 연동해야하는 PG 설계의 경우 사용)] 결제창 태그 필드명  - AMOUNT : 상품권 total 가격
             uriBuf.append("&org_amt=" + orgAmt);    		    //[특정서비스(SMS서비스를 연동해야하는 PG 설계의 경우 사용)] 결제창 태그 필드명 - G_AMT:(면세/부과세)거래금액
