@@ -131,6 +131,17 @@ public class Issue10Test extends WithStandInServer {
     }
 
     @Test
+    public void theSubAccountListStaysWhenTheAppComesBack() {
+        subLogin("01011112222", "sub1234!");
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(host.top());
+        in.callActivityOnResume(host.top());
+        host.settle();
+        assertEquals(View.VISIBLE, host.find("subAccountListLl").getVisibility());
+        assertTrue(host.text("companyNameTv").contains("Stand-in Shop"));
+    }
+
+    @Test
     public void theOtpStepRefusesAWrongCodeAndTakesTheRightOne() throws Exception {
         subLogin("01055556666", "sub1234!");
         host.tap("clickLl");

@@ -72,6 +72,17 @@ public class Issue12Test extends WithStandInServer {
         assertTrue(outbox, outbox.contains("15000 KRW for Coffee beans"));
     }
 
+    @Test
+    public void anEightDigitPriceIsRequestedExactly() throws Exception {
+        openFromMenu("원격결제");
+        host.type("goodNameVg", "Piano");
+        host.type("goodPriceVg", "16777217");
+        host.type("phoneNumVg", "01012345678");
+        host.tap("alarmTalkBtn");
+        String outbox = get("/outbox");
+        assertTrue(outbox, outbox.contains("16777217 KRW for Piano"));
+    }
+
     /** Types a card that passes the check digit, with the personal-card password and birth date. */
     void typeCard() {
         host.type("cardNum1Et", "4111");

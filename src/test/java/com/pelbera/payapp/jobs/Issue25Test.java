@@ -135,6 +135,16 @@ public class Issue25Test extends WithStandInServer {
         assertTrue(stored, stored.matches("(?s).*\"cashstno\" *: *\"?" + cashstno + "\"?,[^}]*\"state\" *: *\"2\".*"));
     }
 
+    @Test
+    public void anAppLinkWithoutARequestTypeRestartsTheApp() {
+        login();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(AppLinkBridgeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://pay.example/applink?goodName=Tea&goodPrice=12000&returnUri=callerapp://cash"))).setup();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), next.getComponent());
+    }
+
     /** Records what the page was posted with (the framework's web view loads nothing under the host). */
     @Implements(WebView.class)
     public static class PostRecordingWebView extends ShadowWebView {
