@@ -434,11 +434,11 @@ public class PaymentRequestActivity extends Hilt_PaymentRequestActivity {
 
                 @Override
                 public void printComplete(CardAccountResult accountResult, boolean result) {
-                    if(result) {
-                        System.out.println(">>>>> accountResult : " + accountResult.toString());
+                    // The payment went through either way, so a failed print also ends at the
+                    // complete screen.
+                    System.out.println(">>>>> accountResult : " + accountResult.toString());
 
-                        paymentRequestService.goPaymentCompleteActivity(accountResult.getCSTURL(), accountResult.getMul_no());
-                    }
+                    paymentRequestService.goPaymentCompleteActivity(accountResult.getCSTURL(), accountResult.getMul_no());
                 }
             });
         }else if(payWayType == PayWayType.KCP) {
