@@ -15,6 +15,7 @@ import com.pelbera.payapp.model.type.embed.AppInputWayType;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * LinearLayout관련 기본 클래스
@@ -57,6 +58,33 @@ public class BaseJWLinearLayout extends LinearLayout {
         PayappEntryPoint payappEntryPoint = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class);
         themeCont = payappEntryPoint.getThemeController();
         activityMoveCont = payappEntryPoint.getActivityMoveController();
+    }
+
+    private Subscription attachedSubscription;
+
+    /**
+     * Called on attach; the subscription it returns is released on detach, so a row that the list
+     * drops stops being updated. Null keeps the view unsubscribed.
+     */
+    protected Subscription subscribeWhileAttached() {
+        return null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (attachedSubscription == null) {
+            attachedSubscription = subscribeWhileAttached();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (attachedSubscription != null) {
+            attachedSubscription.unsubscribe();
+            attachedSubscription = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /** Set-up hook for subclasses; they call it themselves once their fields are read. */

@@ -35,29 +35,16 @@ public class CategoryAdapterView extends BaseJWLinearLayout {
     categoryRegistSingleton = singleton;
   }
 
-  private Subscription subscription;
-
   @Override
-  protected void onAttachedToWindow() {
-    super.onAttachedToWindow();
-    if (subscription == null) {
-      // While attached, each emission of the shared subject re-reads the bound data's clicked
-      // flag, so a flag changed elsewhere shows here once the subject emits.
-      subscription =
-          SubAccountCategoryRegistSingleton.getSubject().subscribe(o -> uiUpdate(data.isClicked()));
-      if (data != null) {
-        uiUpdate(data.isClicked());
-      }
+  protected Subscription subscribeWhileAttached() {
+    // While attached, each emission of the shared subject re-reads the bound data's clicked
+    // flag, so a flag changed elsewhere shows here once the subject emits.
+    Subscription subscription =
+        SubAccountCategoryRegistSingleton.getSubject().subscribe(o -> uiUpdate(data.isClicked()));
+    if (data != null) {
+      uiUpdate(data.isClicked());
     }
-  }
-
-  @Override
-  protected void onDetachedFromWindow() {
-    if (subscription != null) {
-      subscription.unsubscribe();
-      subscription = null;
-    }
-    super.onDetachedFromWindow();
+    return subscription;
   }
 
   SubAccountCategoryRegistSingleton categoryRegistSingleton;

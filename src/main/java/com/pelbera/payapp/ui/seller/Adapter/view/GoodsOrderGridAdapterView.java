@@ -42,28 +42,15 @@ public class GoodsOrderGridAdapterView extends BaseJWLinearLayout {
     paymentDataSingleton = singleton;
   }
 
-  private Subscription subscription;
-
   @Override
-  protected void onAttachedToWindow() {
-    super.onAttachedToWindow();
+  protected Subscription subscribeWhileAttached() {
     // Any call() on the singleton refreshes every subscribed cell, so counts changed from other
     // views appear here while this cell is attached.
-    if (subscription == null) {
-      subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
-    }
+    Subscription subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
     if (goodsInfo != null) {
       updateUi(goodsInfo);
     }
-  }
-
-  @Override
-  protected void onDetachedFromWindow() {
-    if (subscription != null) {
-      subscription.unsubscribe();
-      subscription = null;
-    }
-    super.onDetachedFromWindow();
+    return subscription;
   }
 
   PaymentDataSingleton paymentDataSingleton;

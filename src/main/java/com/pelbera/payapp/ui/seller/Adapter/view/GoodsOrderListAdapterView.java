@@ -42,27 +42,14 @@ public class GoodsOrderListAdapterView extends BaseJWLinearLayout {
     paymentDataSingleton = singleton;
   }
 
-  private Subscription subscription;
-
   @Override
-  protected void onAttachedToWindow() {
-    super.onAttachedToWindow();
+  protected Subscription subscribeWhileAttached() {
     // While attached, each call() on the singleton re-syncs this row's count with the shared entry.
-    if (subscription == null) {
-      subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
-    }
+    Subscription subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
     if (goodsInfo != null) {
       updateUi(goodsInfo);
     }
-  }
-
-  @Override
-  protected void onDetachedFromWindow() {
-    if (subscription != null) {
-      subscription.unsubscribe();
-      subscription = null;
-    }
-    super.onDetachedFromWindow();
+    return subscription;
   }
 
   PaymentDataSingleton paymentDataSingleton;

@@ -40,28 +40,15 @@ public class KioskGoodsOrderAdapterView extends BaseJWLinearLayout {
         paymentDataSingleton = hiltEntryPoint.getPaymentDataSingleton();
     }
 
-    private Subscription subscription;
-
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
+    protected Subscription subscribeWhileAttached() {
         // While attached, each emission re-runs updateUi with the last bound item, so counts
         // refresh but the image is not reloaded.
-        if (subscription == null) {
-            subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
-        }
+        Subscription subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
         if (goodsInfo != null) {
             updateUi(goodsInfo);
         }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
-        }
-        super.onDetachedFromWindow();
+        return subscription;
     }
 
     public void bind(GoodsInfo item) {

@@ -32,30 +32,17 @@ public class PhoneBookAdapterView extends BaseJWLinearLayout {
         manyRegistSingleton = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class).getSubAccountManyRegistSingleton();
     }
 
-    private Subscription subscription;
-
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (subscription == null) {
-            // While attached, the row re-reads the checked flag of the currently bound item each
-            // time the shared subject emits.
-            subscription = SubAccountManyRegistSingleton.getSubject().subscribe(
-                    call -> {
-                        if (this.phoneBookData != null) binding.chkbox.setChecked(this.phoneBookData.isChecked());
-                    }
-            );
-            if (phoneBookData != null) binding.chkbox.setChecked(phoneBookData.isChecked());
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        if (subscription != null) {
-            subscription.unsubscribe();
-            subscription = null;
-        }
-        super.onDetachedFromWindow();
+    protected Subscription subscribeWhileAttached() {
+        // While attached, the row re-reads the checked flag of the currently bound item each
+        // time the shared subject emits.
+        Subscription subscription = SubAccountManyRegistSingleton.getSubject().subscribe(
+                call -> {
+                    if (this.phoneBookData != null) binding.chkbox.setChecked(this.phoneBookData.isChecked());
+                }
+        );
+        if (phoneBookData != null) binding.chkbox.setChecked(phoneBookData.isChecked());
+        return subscription;
     }
 
     public void bind(PhoneBookData data){
