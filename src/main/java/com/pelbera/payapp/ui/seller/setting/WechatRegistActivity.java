@@ -211,6 +211,9 @@ public class WechatRegistActivity extends Hilt_WechatRegistActivity<WechatMcc>  
      * category is not submitted. No matches gives an empty list.
      */
     private void setList(List<String> list){
+        if (selectedIndex != null) {
+            currentMccs.get(selectedIndex).setChecked(false);
+        }
         selectedIndex = null;
         wechatRegistReqData.setMcc("");
 
