@@ -175,8 +175,12 @@ public class SubAccountRegModViewGroup extends LinearLayout {
         }
 
         // INIT
+        isVisibleDetailInfo = !isRegMod;
+        isVisiblePermission = !isRegMod;
         binding.layoutSubCategoryInfo.categoryInfoLl.setVisibility(isRegMod?GONE:VISIBLE);
         binding.layoutSubPermissionInfo.permissionLl.setVisibility(isRegMod?GONE:VISIBLE);
+        binding.detailInfoArrowIv.setImageResource(isVisibleDetailInfo?R.drawable.up:R.drawable.down);
+        binding.permissionArrowIv.setImageResource(isVisiblePermission?R.drawable.up:R.drawable.down);
 
         binding.layoutSubAccountInfo.phoneEvg.setInit(context,
                 subAccountData.getSubidFormat(),
