@@ -233,7 +233,7 @@ public class TlvDataBuilder {
 
 			if (buildEntry.m != BuildMethod.ValueOnly) {
 				//locate length + value only (tag will be skipped)
-				ostream.write(length);
+				writeLength(ostream, length);
 			}
 
 			if (length > 0) {
@@ -243,6 +243,21 @@ public class TlvDataBuilder {
 		}
 
 		return ostream.toByteArray();
+	}
+
+	private static void writeLength(ByteArrayOutputStream ostream, int length) {
+		if (length < 0x80) {
+			ostream.write(length);
+			return;
+		}
+		int n = 0;
+		for (int l = length; l != 0; l >>>= 8) {
+			n++;
+		}
+		ostream.write(0x80 | n);
+		for (int i = n - 1; i >= 0; i--) {
+			ostream.write(length >>> (8 * i));
+		}
 	}
 
 	/**
