@@ -22,7 +22,7 @@ public class VanTransactionImpl implements VanTransaction {
      * VAN instance에서 사용할 특수 문자(ASCII code).
      */
     public static final byte	 ACK	= 0x06;
-    public static final byte	 NAK	= 0x21;
+    public static final byte	 NAK	= 0x15;
     public static final byte	 STX	= 0x02;
     public static final byte	 ETX	= 0x03;
     public static final byte     ENQ    = 0x05;
