@@ -79,7 +79,7 @@ public class ImageRecognizer
 				case MSG_RECOGNITION_OK:
 					if (mRecognitionListener != null)
 					{
-						mRecognitionListener.onFinish(mResult);
+						mRecognitionListener.onFinish((Result) msg.obj);
 					}
 					break;
 				default:
@@ -119,9 +119,9 @@ public class ImageRecognizer
 	public void startRecognition(int[] rgb, int width, int height, float bDVal, RecognitionListener recognitionListener)
 	{
 		mRecognitionListener = recognitionListener;
-		// Listener and result are replaced on every call, and the handler reads both fields only
-		// when it handles a message, so a message still queued from an earlier call reports this
-		// call's result to this call's listener.
+		// Listener and result are replaced on every call. The result travels with its message, but
+		// the handler reads the listener field only when it handles a message, so a message still
+		// queued from an earlier call reports its own result to this call's listener.
 		mResult = new Result();
 
 		// A null frame is reported as ERROR_CODE_FAIL through the handler rather than thrown.
@@ -189,7 +189,7 @@ public class ImageRecognizer
 
 				this.mResult.code = Result.CODE_SUCCESS;
 
-				mRecognizeHandler.sendEmptyMessage(MSG_RECOGNITION_OK);
+				mRecognizeHandler.sendMessage(mRecognizeHandler.obtainMessage(MSG_RECOGNITION_OK, this.mResult));
 				return;
 			} else {
 				Message msg = new Message();
@@ -280,7 +280,7 @@ public class ImageRecognizer
 
 				this.mResult.code = Result.CODE_SUCCESS;
 
-				mRecognizeHandler.sendEmptyMessage(MSG_RECOGNITION_OK);
+				mRecognizeHandler.sendMessage(mRecognizeHandler.obtainMessage(MSG_RECOGNITION_OK, this.mResult));
 				return;
 			} else {
 				Message msg = new Message();
