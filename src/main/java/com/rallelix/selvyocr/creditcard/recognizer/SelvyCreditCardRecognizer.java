@@ -1,6 +1,7 @@
 package com.rallelix.selvyocr.creditcard.recognizer;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.util.Base64;
 
@@ -144,7 +145,9 @@ public class SelvyCreditCardRecognizer
 
 		Long assetLength = null;
 		try {
-			assetLength = context.getAssets().openFd(path_asset).getLength();
+			AssetFileDescriptor afd = context.getAssets().openFd(path_asset);
+			assetLength = afd.getLength();
+			afd.close();
 			Long fileLength = file.length();
 
 			retval = assetLength.equals(fileLength);
@@ -173,6 +176,21 @@ public class SelvyCreditCardRecognizer
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return true;
