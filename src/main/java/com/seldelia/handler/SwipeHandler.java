@@ -49,7 +49,7 @@ public class SwipeHandler {
     private AudioRecord recorder = null;
     private int bufferSize = 0;
     private Thread swipeThread = null;
-    private boolean isWatching = false;
+    private volatile boolean isWatching = false;
     private int headsetState = 0;
 	private int micState = 0;
 	private boolean pollEarjack = false;
@@ -71,6 +71,7 @@ public class SwipeHandler {
     int beepFailLength;
     
     private int soundEffect = 0;
+    private boolean audioSaved = false;
 	private final static byte SCAN_READY = 0x00;
 	private final static byte SCAN_WAIT = 0x01;
 	private CountDownTimer plugTimer;
@@ -137,9 +138,9 @@ public class SwipeHandler {
 	            if(headsetState==1){
 	            	if(decodeType==DECODE_BARCODE || decodeType==DECODE_CHIP || decodeType==DECODE_PAYBAR || decodeType==DECODE_MCP)
 	            	{
-			            // This overwrites the volume saved by SetDecodeType, and Destroy restores
-			            // whichever value was captured last.
-			            volumeCurrent = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+			            // A volume already saved by SetDecodeType is kept, so Destroy restores the
+			            // user's value.
+			            if(!audioSaved) volumeCurrent = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			            volumeMax = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			            // One step below the stream maximum, whereas SetDecodeType uses the full
 			            // maximum.
@@ -150,7 +151,7 @@ public class SwipeHandler {
 			            mAudioManager.loadSoundEffects();
 			            
 			            try {
-		                    soundEffect = Settings.System.getInt(gContext.getContentResolver(), Settings.System.SOUND_EFFECTS_ENABLED);
+		                    if(!audioSaved) soundEffect = Settings.System.getInt(gContext.getContentResolver(), Settings.System.SOUND_EFFECTS_ENABLED);
 		                } catch (Settings.SettingNotFoundException e) {
 		                    e.printStackTrace();
 		                }
@@ -348,6 +349,11 @@ public class SwipeHandler {
 
 	    }
 		this.StopWatching();
+		// A probe still pending would write to the released track.
+		autoTimer.cancel();
+		atScan.release();
+		atBeep.release();
+		mp.release();
 	}
 	
 	public void SetDecodeType(byte type)
@@ -374,6 +380,7 @@ public class SwipeHandler {
                 Settings.System.putInt(gContext.getContentResolver(), Settings.System.SOUND_EFFECTS_ENABLED, 0);
             }
     
+            audioSaved = true;
             scanData = this.MakeScanPacket();
             scanLength = scanData.length;
 
@@ -477,6 +484,13 @@ public class SwipeHandler {
 	  public void StopWatching() {
 		  if (recorder != null) {
 			  isWatching = false;
+			  if (swipeThread != null && swipeThread != Thread.currentThread()) {
+				  try {
+					  swipeThread.join();
+				  } catch (InterruptedException e) {
+					  Thread.currentThread().interrupt();
+				  }
+			  }
 			  recorder.stop();
 			  recorder.release();
 			  recorder = null;
@@ -692,7 +706,7 @@ public class SwipeHandler {
 			{
 				bytes_written+=atScan.write(temp, bytes_written, length-bytes_written);
 				
-				if(headsetState!=0) break;
+				if(headsetState==0) break;
 			}  
 			 
 			atScan.flush();
