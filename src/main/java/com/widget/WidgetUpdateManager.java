@@ -39,8 +39,7 @@ public class WidgetUpdateManager {
     }
 
     /**
-     * The first registration wins. A repeat call with the same key keeps the old listener and the
-     * ids it captured.
+     * The first registration wins. A repeat call with the same key keeps the old listener.
      */
     public void registerListener(String key, WidgetUpdateListener updateListener) {
         // 이미 등록되어있으면 등록하지 않음
