@@ -1,6 +1,7 @@
 package com.widget;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -40,10 +41,11 @@ public class Payapp4x2Widget extends PayappWidgetProvider {
         WidgetUpdateManager.getInstance().registerListener(providerTag, new WidgetUpdateManager.WidgetUpdateListener() {
             @Override
             public void onDataUpdated(WidgetDayMonthData widgetDayMonthData) {
-                // Uses the appWidgetIds captured at first registration. A later onUpdate does not
+                // Looks up the current appWidgetIds on each update. A later onUpdate does not
                 // replace this listener, because registerListener keeps the first entry per key
                 // until onDisabled removes it.
-                updateWidgetViews(context, appWidgetManager, appWidgetIds, widgetDayMonthData);
+                int[] currentIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, Payapp4x2Widget.class));
+                updateWidgetViews(context, appWidgetManager, currentIds, widgetDayMonthData);
             }
         });
 
@@ -114,7 +116,7 @@ public class Payapp4x2Widget extends PayappWidgetProvider {
         super.onDisabled(context);
 
         // Runs when the last instance of this provider is removed. Dropping the listener lets the
-        // next onUpdate register one with fresh ids.
+        // next onUpdate register a new one.
         WidgetUpdateManager.getInstance().unregisterListener(providerTag);
     }
 
