@@ -70,6 +70,7 @@ public class PayappWidgetProvider extends AppWidgetProvider {
         // update - 해당 위젯의 화면을 갱신한다(시간이 오래걸리는 일은 하면 안된다).
         // 갱신 브로드캐스트를 만든다
         Intent updateBroadcast = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        updateBroadcast.setPackage(context.getPackageName());
 
         // 어디서 호출했는지 알기 위한 provider의 ID를 extra에 넣는다.
         updateBroadcast.putExtra(extraKey, providerId);
