@@ -165,6 +165,7 @@ public class Appposw {
 				mService.disconnect();
 				performOnDisconnected();
 				mLastLiveSigCheckTs = null;
+				mSessionConnectionCheckHandler.removeCallbacksAndMessages(null);
 				mSessionConnectionCheckHandler.postDelayed(new ConnectionCheckTimerRunnable(), TIME_CONNECTION_CHECK);
 				return;
 			}
@@ -602,7 +603,7 @@ public class Appposw {
 
 	/**
 	 * Per-chunk print timeouts resend the same chunk while the retry count is 0 or 1. On the third
-	 * timeout the overall print timer is cancelled and only the toast is shown.
+	 * timeout the overall print timer is cancelled and the print is reported as timed out.
 	 */
 	public void handleTimeout(int what) {
 		stopTimeoutTimer(what);
@@ -613,8 +614,9 @@ public class Appposw {
 				logger.info("타임아웃 (RETRY PRINT: " + mPrinterRetryCount + ")");
 				spoolPrintStart();
 				toastMessage = false;
-			} else {
+			} else if (hasTimeoutTimer(OPERATION_PRINT)) {
 				stopTimeoutTimer(OPERATION_PRINT);
+				mPublisher.onOperationPrintFinished(RESCODE_TIMEOUT, mPrintedStr);
 			}
 			mPrinterRetryCount++;
 		}
@@ -678,9 +680,9 @@ public class Appposw {
 		if (mService != null) {
 			mService.disconnect();
 			mService.closeGatt();
-			mCtx.unbindService(mServiceConnection);
 			mService = null;
 		}
+		mCtx.unbindService(mServiceConnection);
 		mAddress = null;
 	}
 
@@ -721,7 +723,7 @@ public class Appposw {
 			throw new IllegalArgumentException("값이 잘못되었습니다. : payTerminal.getTerminalConfig() == null ");
 		}
 
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault());
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
 		String emvTransactionDateTime = simpleDateFormat.format(payTerminal.getTransactionDateTime());
 		String emvAmount = String.format(Locale.getDefault(), "%09d", payTerminal.getAmount());
 		// The ID is padded or cut to 8 characters and every space becomes '0', so "1234" becomes
@@ -1679,7 +1681,7 @@ public class Appposw {
 			wipe();
 
 			SecureTrack2DataOutput output = new SecureTrack2DataOutput();
-			output.maskedTrack2 = originTrack2Data;
+			output.maskedTrack2 = maskedTrack2Data;
 			output.digest = cardNumberMask;
 			output.encryptedData = cipher;
 
