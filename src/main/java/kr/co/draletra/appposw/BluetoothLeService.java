@@ -57,7 +57,7 @@ public class BluetoothLeService extends Service {
                 // Discovery results arrive later through onServicesDiscovered.
                 logger.c("Connected to GATT server.");
                 // Attempts to discover services after successful connection.
-                logger.c("Attempting to start service discovery:" + bluetoothGatt.discoverServices());
+                logger.c("Attempting to start service discovery:" + gatt.discoverServices());
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 String intentAction;
@@ -103,11 +103,16 @@ public class BluetoothLeService extends Service {
 
         @Override
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            // Every write callback advances the queue, whatever the status, so chunks go out one
-            // per completed write.
+            // A successful write callback advances the queue, so chunks go out one per completed
+            // write. A failed write drops the remaining chunks.
             super.onCharacteristicWrite(gatt, characteristic, status);
             // 남은 조각이 있으면 이어서 전송
             if(writeQueue != null) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
+                    logger.d("onCharacteristicWrite received: " + status);
+                    writeQueue.clear();
+                    return;
+                }
                 // An empty queue yields null, which ends the chain.
                 byte[] bRemainingData = (byte[]) writeQueue.poll();
                 if(bRemainingData != null) {
@@ -281,6 +286,7 @@ public class BluetoothLeService extends Service {
             return false;
         }
         // We want to directly connect to the device, so we are setting the autoConnect parameter to false.
+        closeGatt();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
         logger.c("Trying to create a new connection.");
         // The address is stored only after connectGatt, so the reuse path pairs it with the gatt
