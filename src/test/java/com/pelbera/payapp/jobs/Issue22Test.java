@@ -93,6 +93,35 @@ public class Issue22Test extends WithStandInServer {
         assertTrue(screen(), screen().contains("Hall 2 Terrace"));
     }
 
+    @Test
+    public void theModifyScreensSectionsCloseOnTheFirstTap() throws Exception {
+        openManager();
+        tab(R.string.str_sub_manage_menu4);
+        clickRow("Counter 1");
+        assertEquals(SubAccountModifyActivity.class, host.top().getClass());
+        assertEquals(View.VISIBLE, host.find("categoryInfoLl").getVisibility());
+        click("detailInfoBtnLl");
+        assertEquals(View.GONE, host.find("categoryInfoLl").getVisibility());
+        assertEquals(View.VISIBLE, host.find("permissionLl").getVisibility());
+        click("permissionBtnLl");
+        assertEquals(View.GONE, host.find("permissionLl").getVisibility());
+    }
+
+    @Test
+    public void anOpenedSectionOpensAgainOnTheFirstTapAfterARegistration() throws Exception {
+        openManager();
+        click("detailInfoBtnLl");
+        assertEquals(View.VISIBLE, host.find("categoryInfoLl").getVisibility());
+        host.type("nameEvg", "Hall 5");
+        host.type("phoneEvg", "01055550000");
+        host.type("pwEvg", "hall5555!");
+        click("registPaBtn");
+        assertEquals(host.top().getString(R.string.successRegist), host.newToast());
+        assertEquals(View.GONE, host.find("categoryInfoLl").getVisibility());
+        click("detailInfoBtnLl");
+        assertEquals(View.VISIBLE, host.find("categoryInfoLl").getVisibility());
+    }
+
     /** Clicks the clickable row around the first text on screen that starts with the given text. */
     void clickRow(String start) {
         View v = textView(host.top().getWindow().getDecorView(), start);

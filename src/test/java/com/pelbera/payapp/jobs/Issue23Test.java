@@ -471,6 +471,35 @@ public class Issue23Test {
         assertEquals("0", me.path("config").path("requireWechatRegist").asText());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp-mdpi")
+    public void anMccPickedBeforeAnotherKindIsNoLongerShownCheckedWhenTheKindComesBack() throws Exception {
+        openSettings("seller02", "word5678!");
+        host.launch(WechatRegistActivity.class);
+        mccRow(host.find("listView"), "슈퍼마켓").performClick();
+        host.follow();
+        host.find("franchiseeKindLlSvg").findViewById(com.pelbera.payapp.R.id.containerLl).performClick();
+        host.follow();
+        pick("운수 및 창고업");
+        host.find("franchiseeKindLlSvg").findViewById(com.pelbera.payapp.R.id.containerLl).performClick();
+        host.follow();
+        pick("도매 및 소매업");
+        mccRow(host.find("listView"), "편의점").performClick();
+        host.follow();
+        assertEquals(java.util.List.of("편의점"), checkedMccs(host.find("listView")));
+    }
+
+    /** The titles of the MCC rows shown checked. */
+    static java.util.List<String> checkedMccs(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v.getId() == com.pelbera.payapp.R.id.clickLl) {
+            if (((android.widget.CheckBox) v.findViewById(com.pelbera.payapp.R.id.chkbox)).isChecked()) out.add(Host.texts(v).trim());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(checkedMccs(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
     /** The click area of the MCC row with this title. */
     static View mccRow(View v, String title) {
         if (v.getId() == com.pelbera.payapp.R.id.clickLl && Host.texts(v).contains(title)) return v;
