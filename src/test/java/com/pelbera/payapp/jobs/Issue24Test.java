@@ -136,4 +136,21 @@ public class Issue24Test extends WithStandInServer {
         assertEquals(IntroActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("payappwidget://main", String.valueOf(open.getData()));
     }
+
+    @Test
+    public void theWidgetsAddedLaterShowTheTotalsTooAndNoneKeepsLoading() {
+        login();
+        HomeScreen home = new HomeScreen(host);
+        View first = home.view(home.add("4x2"));
+        home.add("2x2");
+        View second = home.view(home.add("4x2"));
+        View second2x2 = home.view(home.add("2x2"));
+        assertEquals(List.of(true, true, true, true), home.replies);
+        assertEquals(View.GONE, second.findViewById(R.id.loadLl).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.reloadLl).getVisibility());
+        assertEquals(text(first, R.id.todayPriceTv), text(second, R.id.todayPriceTv));
+        assertEquals(host.text("monthTotalPriceTv"), text(second, R.id.monthPriceTv));
+        assertEquals(View.GONE, second2x2.findViewById(R.id.loadLl).getVisibility());
+        assertEquals(text(first, R.id.todayPriceTv), text(second2x2, R.id.todayPriceTv));
+    }
 }
