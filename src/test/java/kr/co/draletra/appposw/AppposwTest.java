@@ -3,7 +3,11 @@ package kr.co.draletra.appposw;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,8 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -80,5 +88,47 @@ public class AppposwTest {
     public void terminalConfigTlvsAreTagLengthValue() {
         assertArrayEquals(HexCodec.decode("9F1A 02 04 10"), new DefaultTerminalConfig().countryCode.encode());
         assertEquals(0x1234, HexCodec.toInt(new byte[]{0x12, 0x34}));
+    }
+
+    @Test
+    public void anAfternoonTransactionTimeGoesToTheReaderIn24HourForm() {
+        Appposw appposw = new Appposw(RuntimeEnvironment.getApplication());
+        appposw.setPgMode();
+        appposw.mService = new BluetoothLeService();
+        appposw.mWriteCharacteristic = new BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_WRITE, 0);
+        Date afternoon = new GregorianCalendar(2026, 11, 17, 15, 4, 5).getTime();
+        appposw.operationIcCardEmvTransaction(new DefaultEmvPayTerminal() {
+            @Override
+            public Date getTransactionDateTime() {
+                return afternoon;
+            }
+        });
+
+        // frame: 's', opcode, length (9 bytes), then the command byte, "00" and the date-time
+        assertEquals("20261217150405", new String(appposw.mWriteCharacteristic.getValue(), 12, 14));
+    }
+
+    @Test
+    public void theMaskedTrackKeepsOnlyTheFirstSixDigits() {
+        Appposw.SecureTrack2DataOutput output = new Appposw.SecureTrack2Data("4111111111111111".getBytes(), new byte[]{1, 2, 3}, new byte[]{4, 5, 6}).buildOutput();
+        assertEquals("411111**********", output.maskedTrack2);
+    }
+
+    @Test
+    public void aPrintTheReaderNeverAcknowledgesEndsTimedOutAndFreesTheReader() {
+        Appposw appposw = new Appposw(RuntimeEnvironment.getApplication());
+        List<Integer> results = new ArrayList<>();
+        appposw.attachListener(new ResponseProxy() {
+            @Override
+            public void onOperationPrintFinished(int resultCode, String printString) {
+                results.add(resultCode);
+            }
+        });
+
+        appposw.operationPrinterPrint("receipt\n");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+
+        assertEquals(List.of(Appposw.RESCODE_TIMEOUT), results);
+        assertEquals(false, appposw.isInOperation());
     }
 }
