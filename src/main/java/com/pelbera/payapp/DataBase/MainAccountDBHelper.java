@@ -143,14 +143,7 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
         // When the user belongs to several groups, the first matching row is returned. There is no
         // ORDER BY, so which row that is is not defined.
         Cursor cursor = db.rawQuery("SELECT * FROM " +MAIN_ACCOUNT_TABLE_NAME+ " WHERE "+USER_ID+"= ?", new String[]{userId});
-        try {
-            if (cursor.moveToFirst()) {
-                return selectFromCursor(cursor);
-            }
-            return null;
-        } finally {
-            cursor.close();
-        }
+        return selectFirst(cursor);
     }
 
     /**
@@ -163,14 +156,7 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
     public DBMainAccount selectOneData(String groupCode, String code) {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM " + MAIN_ACCOUNT_TABLE_NAME + " WHERE "+GROUP_ID+"= ? AND "+USER_ID+"= ?", new String[]{groupCode, code});
-        try {
-            if (cursor.moveToFirst()) {
-                return selectFromCursor(cursor);
-            }
-            return null;
-        } finally {
-            cursor.close();
-        }
+        return selectFirst(cursor);
     }
 
     /**
@@ -235,6 +221,18 @@ public class MainAccountDBHelper extends BaseSQLiteOpenHelper {
         // arbitrary row of that user's group set.
         Cursor cursor = db.rawQuery("SELECT * FROM " +MAIN_ACCOUNT_TABLE_NAME+ " WHERE "+GROUP_ID+" IN ( "+ whereClause +") GROUP BY "+USER_ID, whereArgs);
         return selectList(cursor);
+    }
+
+    /** The first row of the cursor, or null when it has none; the cursor is closed. */
+    private DBMainAccount selectFirst(Cursor cursor) {
+        try {
+            if (cursor.moveToFirst()) {
+                return selectFromCursor(cursor);
+            }
+            return null;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
