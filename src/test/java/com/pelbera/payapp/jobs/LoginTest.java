@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 10: sub-account login, OTP, logout and the rest, from the login screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue10Test extends WithStandInServer {
+public class LoginTest extends WithStandInServer {
 
     /** Logs in a main seller on the login screen and lands on the dashboard. */
     void login(String id, String password) {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 /** Issue 12: the remote payment request by SMS, the face-to-face hub with a signature, and the receipt from the complete screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
-public class Issue12Test extends WithStandInServer {
+public class RemotePaymentRequestTest extends WithStandInServer {
 
     static String get(String path) throws Exception {
         try (java.io.InputStream in = new URL("http://127.0.0.1:" + server.port() + path).openStream()) {

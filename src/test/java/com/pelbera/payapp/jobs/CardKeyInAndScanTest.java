@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowCamera;
 /** Issue 13: the manual (key-in) card payment and the OCR card scan, from the dashboard menu to an approved payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
-public class Issue13Test extends WithStandInServer {
+public class CardKeyInAndScanTest extends WithStandInServer {
 
     /** Taps the first view inside this one whose texts hold the label, scrolled into sight first. */
     void tapLabel(ViewGroup in, String label) {

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 /** Jobs 31–33: payment links, the goods picker and mini-shops, from the login on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue19Test extends WithStandInServer {
+public class PaymentLinkAndMiniShopTest extends WithStandInServer {
 
     /** The server's data file; a shop image re-sent from its loaded view (base64) can pass Jackson's default string limit. */
     static JsonNode stored(String list) {

@@ -48,7 +48,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue17Test extends WithStandInServer {
+public class PaymentHistoryTest extends WithStandInServer {
 
     /** The seed with 25 requests sent three days ago, still unpaid (more than one page of 20); the server restarts on it. */
     @BeforeClass
@@ -354,7 +354,7 @@ public class Issue17Test extends WithStandInServer {
         host.follow();
         JsonNode payments = new ObjectMapper().readTree(data.toFile()).path("payments");
         String reqno = payments.get(payments.size() - 1).path("reqno").asText();
-        Issue16Test.buyerPays(reqno);
+        QrPaymentTest.buyerPays(reqno);
         assertEquals(16, stored(reqno).path("paytype").asInt());
 
         Intent intent = new Intent(host.top(), PaymentHistoryDetailActivity.class); // as goPaymentHistoryDetail builds it

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue24Test extends WithStandInServer {
+public class HomeScreenWidgetTest extends WithStandInServer {
 
     final List<Object> replies = new ArrayList<>();
 

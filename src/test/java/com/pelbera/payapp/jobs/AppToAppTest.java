@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowWebView;
 /** App-to-app calls (issue 25): another app opens the bridge with a made-up URI and reads the answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue25Test extends WithStandInServer {
+public class AppToAppTest extends WithStandInServer {
 
     /** The caller's side: opens the bridge with a scheme URI whose answer comes back as the activity result. */
     Activity call(String query) {

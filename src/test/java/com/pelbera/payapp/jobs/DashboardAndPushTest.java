@@ -53,7 +53,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue11Test extends WithStandInServer {
+public class DashboardAndPushTest extends WithStandInServer {
 
     static JsonNode pushes() throws Exception {
         return new ObjectMapper().readTree(data.toFile()).path("pushes");

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 /** Issue 18: cash receipts issued, listed, opened and cancelled, from the login of the seed (business) seller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue18Test extends WithStandInServer {
+public class CashReceiptTest extends WithStandInServer {
 
     /** Logs in and opens the cash-receipt screen as the dashboard menu does (goCashReceipt without a payment). */
     void open() {

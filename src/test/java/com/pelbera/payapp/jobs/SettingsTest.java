@@ -48,7 +48,7 @@ import stubserver.StubServer;
 /** Settings jobs (issue 23) from the login through the dashboard's gear, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue23Test {
+public class SettingsTest {
 
     static Path data;
     static StubServer server;

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 /** Jobs 34, 35: recurring (time) payments and bill-key members, from the login on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue20Test extends WithStandInServer {
+public class RecurringPaymentAndBillKeyTest extends WithStandInServer {
 
     static JsonNode stored(String list) {
         try {

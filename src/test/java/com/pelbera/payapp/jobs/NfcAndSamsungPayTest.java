@@ -41,7 +41,7 @@ import stubdevice.NfcCard;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {Devices.CardOnReader.class, Devices.PayonCardOnReader.class})
-public class Issue15Test extends WithStandInServer {
+public class NfcAndSamsungPayTest extends WithStandInServer {
 
     final Application app = RuntimeEnvironment.getApplication();
     NfcAdapter adapter;

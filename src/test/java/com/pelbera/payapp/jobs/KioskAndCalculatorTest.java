@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Issue 21: kiosk ordering, kiosk categories and goods, and calculator mode, from the login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
-public class Issue21Test extends WithStandInServer {
+public class KioskAndCalculatorTest extends WithStandInServer {
 
     /** The last item of a stored list. */
     static JsonNode last(String list) throws Exception {

@@ -50,7 +50,7 @@ import stubdevice.BluetoothReader;
  *  external reader app with its return bridge (jobs 20, 60). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
-public class Issue14Test extends WithStandInServer {
+public class CardReaderPaymentTest extends WithStandInServer {
 
     /** The host binds the app's own declared service (BluetoothLeService), as Android does. */
     @BeforeClass

@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Issue16Test extends WithStandInServer {
+public class QrPaymentTest extends WithStandInServer {
 
     void openPhoneFacePayment(String price) {
         login();
@@ -186,7 +186,7 @@ public class Issue16Test extends WithStandInServer {
         }
         host.follow();
         assertEquals(com.pelbera.payapp.ui.seller.setting.WechatRegistActivity.class, host.top().getClass());
-        Issue23Test.mccRow(host.find("listView"), "슈퍼마켓").performClick();
+        SettingsTest.mccRow(host.find("listView"), "슈퍼마켓").performClick();
         ((android.widget.CheckBox) host.find("registConfirmChk")).setChecked(true);
         host.find("regPaBtn").performClick();
         host.follow();
