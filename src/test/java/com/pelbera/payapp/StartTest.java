@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * The start path (jobs 1, 2, 10) through the real Application and the stand-in server: the launcher from the
+ * The start path through the real Application and the stand-in server: the launcher from the
  * manifest, then the login screen (started as the app starts it, since the integrity check refuses under the host)
  * and the dashboard.
  */

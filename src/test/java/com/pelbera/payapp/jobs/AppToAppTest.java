@@ -44,7 +44,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 
-/** App-to-app calls (issue 25): another app opens the bridge with a made-up URI and reads the answer. */
+/** App-to-app calls: another app opens the bridge with a made-up URI and reads the answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AppToAppTest extends WithStandInServer {

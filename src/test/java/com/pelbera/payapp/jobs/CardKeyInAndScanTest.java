@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
 
-/** Issue 13: the manual (key-in) card payment and the OCR card scan, from the dashboard menu to an approved payment. */
+/** The manual (key-in) card payment and the OCR card scan, from the dashboard menu to an approved payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class CardKeyInAndScanTest extends WithStandInServer {

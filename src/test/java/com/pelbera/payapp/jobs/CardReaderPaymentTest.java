@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubdevice.BluetoothReader;
 
-/** Issue 14: the Bluetooth card-reader payment (job 19; the reader played by the stand-in at the GATT level) and the
- *  external reader app with its return bridge (jobs 20, 60). */
+/** The Bluetooth card-reader payment (the reader played by the stand-in at the GATT level) and the
+ *  external reader app with its return bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class CardReaderPaymentTest extends WithStandInServer {

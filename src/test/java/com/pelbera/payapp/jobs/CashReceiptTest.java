@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Issue 18: cash receipts issued, listed, opened and cancelled, from the login of the seed (business) seller. */
+/** Cash receipts issued, listed, opened and cancelled, from the login of the seed (business) seller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class CashReceiptTest extends WithStandInServer {

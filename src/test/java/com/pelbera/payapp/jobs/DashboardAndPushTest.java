@@ -49,7 +49,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 
-/** Issue 11: the dashboard (notices, banner, bell badge, refresh), push receipt with speech, and the push history. */
+/** The dashboard (notices, banner, bell badge, refresh), push receipt with speech, and the push history. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 
-/** Job 57: the 2x2 and 4x2 home-screen widgets, with the runner's HomeScreen as the launcher and the Flutter engine's Dart side. */
+/** The 2x2 and 4x2 home-screen widgets, with the runner's HomeScreen as the launcher and the Flutter engine's Dart side. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Issue 21: kiosk ordering, kiosk categories and goods, and calculator mode, from the login through the app's screens. */
+/** Kiosk ordering, kiosk categories and goods, and calculator mode, from the login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class KioskAndCalculatorTest extends WithStandInServer {

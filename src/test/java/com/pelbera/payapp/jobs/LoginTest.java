@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Issue 10: sub-account login, OTP, logout and the rest, from the login screen against the stand-in server. */
+/** Sub-account login, OTP, logout and the rest, from the login screen against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class LoginTest extends WithStandInServer {

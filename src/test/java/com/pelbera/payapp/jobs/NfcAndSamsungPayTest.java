@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubdevice.NfcCard;
 
 /**
- * Jobs 17, 18: NFC contactless and Samsung Pay from the phone face-to-face screen. The card is the stand-in
+ * NFC contactless and Samsung Pay from the phone face-to-face screen. The card is the stand-in
  * stubdevice.NfcCard, carried by an IsoDep tag; the NFC way gets it by foreground dispatch (a TAG_DISCOVERED intent
  * to the screen), Samsung Pay through the reader-mode callback.
  */

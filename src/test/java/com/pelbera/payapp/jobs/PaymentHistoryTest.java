@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 
-/** Issue 17: payment history, detail and cancel, from the login of the seed seller. */
+/** Payment history, detail and cancel, from the login of the seed seller. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(qualifiers = "w360dp-h640dp-mdpi")

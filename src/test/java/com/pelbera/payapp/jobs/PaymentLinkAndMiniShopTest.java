@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Jobs 31–33: payment links, the goods picker and mini-shops, from the login on. */
+/** Payment links, the goods picker and mini-shops, from the login on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class PaymentLinkAndMiniShopTest extends WithStandInServer {

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** Jobs 21, 22: QR payment and easy-pay QR from the phone face-to-face screen, paid by the buyer on the stand-in. */
+/** QR payment and easy-pay QR from the phone face-to-face screen, paid by the buyer on the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Jobs 34, 35: recurring (time) payments and bill-key members, from the login on. */
+/** Recurring (time) payments and bill-key members, from the login on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class RecurringPaymentAndBillKeyTest extends WithStandInServer {

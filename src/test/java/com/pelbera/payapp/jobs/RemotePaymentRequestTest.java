@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Issue 12: the remote payment request by SMS, the face-to-face hub with a signature, and the receipt from the complete screen. */
+/** The remote payment request by SMS, the face-to-face hub with a signature, and the receipt from the complete screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class RemotePaymentRequestTest extends WithStandInServer {

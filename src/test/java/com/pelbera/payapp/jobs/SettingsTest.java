@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Settings jobs (issue 23) from the login through the dashboard's gear, against the stand-in server. */
+/** Settings jobs from the login through the dashboard's gear, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class SettingsTest {

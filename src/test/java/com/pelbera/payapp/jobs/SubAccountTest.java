@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 
-/** Issue 22: sub-account management (one, many from the contacts, groups, list, modify, delete), their sales and their login, from the login through the app's screens. */
+/** Sub-account management (one, many from the contacts, groups, list, modify, delete), their sales and their login, from the login through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3200dp-mdpi") // tall enough for the whole sub-account list (other tests of the class add some)
 public class SubAccountTest extends WithStandInServer {
