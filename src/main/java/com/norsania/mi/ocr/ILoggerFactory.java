@@ -1,5 +1,7 @@
 package com.norsania.mi.ocr;
 
+import org.slf4j.Logger;
+
 /**
  * Single-method interface that maps a name string to a Logger.
  */

@@ -18,8 +18,8 @@ import com.norsania.mi.ocr.AbstractSpec;
 import com.norsania.mi.ocr.ByteWiper;
 import com.norsania.mi.ocr.HexCodec;
 import com.norsania.mi.ocr.HexUtils;
-import com.norsania.mi.ocr.Logger;
-import com.norsania.mi.ocr.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import com.norsania.mi.ocr.NumberMasker;
 import com.norsania.mi.ocr.TerminalConfig;
 import com.norsania.mi.ocr.TrackDateFormat;
@@ -43,7 +43,7 @@ import java.util.Locale;
 import kr.prinotor.devjava.util.Bytes;
 
 public class Appposw {
-	Logger logger = LoggerFactory.get(Appposw.class);
+	Logger logger = LoggerFactory.getLogger(Appposw.class);
 
 	HashMap<String, EmvResult> mCodeToErrorMap;
 	HashMap<String, EmvResult> mCodeToFallbackMap;

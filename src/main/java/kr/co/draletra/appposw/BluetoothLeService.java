@@ -16,8 +16,8 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import com.norsania.mi.ocr.Qy;
-import com.norsania.mi.ocr.Sy;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -35,7 +35,7 @@ public class BluetoothLeService extends Service {
     private final static String ACTION_GATT_SERVICES_DISCOVERED = "BLE.ACTION_GATT_SERVICES_DISCOVERED";
     private final static String ACTION_DATA_AVAILABLE = "BLE.ACTION_DATA_AVAILABLE";
     private final static String EXTRA_DATA = "BLE.EXTRA_DATA";
-    public Qy logger = Sy.i(BluetoothLeService.class);
+    public Logger logger = LoggerFactory.getLogger(BluetoothLeService.class);
     /**
      * Values for connectionState, set by connect and by the GATT callback.
      */
@@ -55,9 +55,9 @@ public class BluetoothLeService extends Service {
                 connectionState = STATE_CONNECTED;
                 broadcastAction(intentAction);
                 // Discovery results arrive later through onServicesDiscovered.
-                logger.c("Connected to GATT server.");
+                logger.info("Connected to GATT server.");
                 // Attempts to discover services after successful connection.
-                logger.c("Attempting to start service discovery:" + gatt.discoverServices());
+                logger.info("Attempting to start service discovery:" + gatt.discoverServices());
 
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 String intentAction;
@@ -65,7 +65,7 @@ public class BluetoothLeService extends Service {
                 // The gatt object is kept on disconnect, so connect to the same address can reuse
                 // it.
                 connectionState = STATE_DISCONNECTED;
-                logger.c("Disconnected from GATT server.");
+                logger.info("Disconnected from GATT server.");
                 broadcastAction(intentAction);
             }
         }
@@ -77,14 +77,14 @@ public class BluetoothLeService extends Service {
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 broadcastAction(ACTION_GATT_SERVICES_DISCOVERED);
             } else {
-                logger.d("onServicesDiscovered received: " + status);
+                logger.warn("onServicesDiscovered received: " + status);
             }
         }
 
         @Override
         // Result of a characteristic read operation
         public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-            logger.g("onCharacteristicRead: " + status);
+            logger.debug("onCharacteristicRead: " + status);
             // Failed reads are logged but never broadcast.
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 String action = ACTION_DATA_AVAILABLE;
@@ -109,7 +109,7 @@ public class BluetoothLeService extends Service {
             // 남은 조각이 있으면 이어서 전송
             if(writeQueue != null) {
                 if (status != BluetoothGatt.GATT_SUCCESS) {
-                    logger.d("onCharacteristicWrite received: " + status);
+                    logger.warn("onCharacteristicWrite received: " + status);
                     writeQueue.clear();
                     return;
                 }
@@ -131,44 +131,44 @@ public class BluetoothLeService extends Service {
 
         @Override
         public void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic characteristic) {
-            logger.h("HELLO", "Our gatt characteristic was read.");
+            logger.debug("{}: {}", "HELLO", "Our gatt characteristic was read.");
             super.onCharacteristicReadRequest(device, requestId, offset, characteristic);
         }
 
         @Override
         public void onCharacteristicWriteRequest(BluetoothDevice device, int requestId, BluetoothGattCharacteristic characteristic, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
-            logger.h("HELLO", "We have received a write request for one of our hosted characteristics");
+            logger.debug("{}: {}", "HELLO", "We have received a write request for one of our hosted characteristics");
             super.onCharacteristicWriteRequest(device, requestId, characteristic, preparedWrite, responseNeeded, offset, value);
         }
 
         @Override
         public void onExecuteWrite(BluetoothDevice device, int requestId, boolean execute) {
-            logger.h("HELLO", "Our gatt server on execute write.");
+            logger.debug("{}: {}", "HELLO", "Our gatt server on execute write.");
             super.onExecuteWrite(device, requestId, execute);
         }
 
         @Override
         public void onDescriptorReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattDescriptor descriptor) {
-            logger.h("HELLO", "Our gatt server descriptor was read.");
+            logger.debug("{}: {}", "HELLO", "Our gatt server descriptor was read.");
             super.onDescriptorReadRequest(device, requestId, offset, descriptor);
         }
 
         @Override
         public void onDescriptorWriteRequest(BluetoothDevice device, int requestId, BluetoothGattDescriptor descriptor, boolean preparedWrite, boolean responseNeeded, int offset, byte[] value) {
-            logger.h("HELLO", "Our gatt server descriptor was written.");
+            logger.debug("{}: {}", "HELLO", "Our gatt server descriptor was written.");
             super.onDescriptorWriteRequest(device, requestId, descriptor, preparedWrite, responseNeeded, offset, value);
         }
 
         @Override
         public void onConnectionStateChange(BluetoothDevice device, int status, int newState) {
-            logger.h("HELLO", "Our gatt server connection state changed, new state ");
-            logger.h("HELLO", Integer.toString(newState));
+            logger.debug("{}: {}", "HELLO", "Our gatt server connection state changed, new state ");
+            logger.debug("{}: {}", "HELLO", Integer.toString(newState));
             super.onConnectionStateChange(device, status, newState);
         }
 
         @Override
         public void onServiceAdded(int status, BluetoothGattService service) {
-            logger.h("HELLO", "Our gatt server service was added.");
+            logger.debug("{}: {}", "HELLO", "Our gatt server service was added.");
             super.onServiceAdded(status, service);
         }
     };
@@ -241,14 +241,14 @@ public class BluetoothLeService extends Service {
         if (bluetoothManager == null) {
             bluetoothManager = (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
             if (bluetoothManager == null) {
-                logger.b("Unable to initialize BluetoothManager.");
+                logger.error("Unable to initialize BluetoothManager.");
                 return false;
             }
         }
 
         bluetoothAdapter = bluetoothManager.getAdapter();
         if (bluetoothAdapter == null) {
-            logger.b("Unable to obtain a BluetoothAdapter.");
+            logger.error("Unable to obtain a BluetoothAdapter.");
             return false;
         }
 
@@ -261,13 +261,13 @@ public class BluetoothLeService extends Service {
      */
     public boolean connect(final String address) {
         if (bluetoothAdapter == null || address == null) {
-            logger.d("BluetoothAdapter not initialized or unspecified address.");
+            logger.warn("BluetoothAdapter not initialized or unspecified address.");
             return false;
         }
 
         // Previously connected device. Try to reconnect.
         if (deviceAddress != null && address.equals(deviceAddress)&& bluetoothGatt != null) {
-            logger.c("Trying to use an existing mBluetoothGatt for connection.");
+            logger.info("Trying to use an existing mBluetoothGatt for connection.");
             // Reuse path, taken for the same address with a gatt object left from an earlier
             // connect.
             if (bluetoothGatt.connect()) {
@@ -282,13 +282,13 @@ public class BluetoothLeService extends Service {
         // return null.
         final BluetoothDevice device = bluetoothAdapter.getRemoteDevice(address);
         if (device == null) {
-            logger.d("Device not found.  Unable to connect.");
+            logger.warn("Device not found.  Unable to connect.");
             return false;
         }
         // We want to directly connect to the device, so we are setting the autoConnect parameter to false.
         closeGatt();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
-        logger.c("Trying to create a new connection.");
+        logger.info("Trying to create a new connection.");
         // The address is stored only after connectGatt, so the reuse path pairs it with the gatt
         // for this address.
         deviceAddress = address;
@@ -298,7 +298,7 @@ public class BluetoothLeService extends Service {
 
     public void disconnect() {
         if (bluetoothAdapter == null || bluetoothGatt == null) {
-            logger.d("BluetoothAdapter not initialized");
+            logger.warn("BluetoothAdapter not initialized");
             return;
         }
         // Only disconnects. The gatt is kept for reuse until closeGatt runs, including from
@@ -318,7 +318,7 @@ public class BluetoothLeService extends Service {
 
     public boolean readCharacteristic(BluetoothGattCharacteristic characteristic) {
         if (bluetoothAdapter == null || bluetoothGatt == null) {
-            logger.d("BluetoothAdapter not initialized");
+            logger.warn("BluetoothAdapter not initialized");
             return false;
         }
         return bluetoothGatt.readCharacteristic(characteristic);
@@ -332,7 +332,7 @@ public class BluetoothLeService extends Service {
     public boolean writeCharacteristic2(BluetoothGattCharacteristic characteristic) {
 
         if (bluetoothAdapter == null || bluetoothGatt == null) {
-            logger.d("BluetoothAdapter not initialized");
+            logger.warn("BluetoothAdapter not initialized");
             return false;
         }
 
@@ -364,7 +364,7 @@ public class BluetoothLeService extends Service {
 
     public void setCharacteristicNotification(BluetoothGattCharacteristic characteristic, boolean enabled) {
         if (bluetoothAdapter == null || bluetoothGatt == null) {
-            logger.d("BluetoothAdapter not initialized");
+            logger.warn("BluetoothAdapter not initialized");
             return;
         }
         // This only enables local delivery to onCharacteristicChanged. The remote client
