@@ -12,10 +12,11 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.google.gson.Gson;
-import com.norsania.mi.ocr.InsetsAppearanceController;
-import com.norsania.mi.ocr.PermissionHelper;
-import com.norsania.mi.ocr.WindowInsetsHelper;
 import com.pelbera.payapp.data.CardInfoData;
 import com.pelbera.payapp.factory.NativeViewFactory;
 import com.pelbera.payapp.factory.platformView.OCRPlatformView;
@@ -252,7 +253,7 @@ public class MainActivity extends FlutterActivity {
                     BluetoothAdapter bluetoothManager = BluetoothAdapter.getDefaultAdapter();
                     // BLUETOOTH_CONNECT must be granted before getBondedDevices is called; without
                     // it no reply is sent.
-                    if (PermissionHelper.checkPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                         Set<BluetoothDevice> pairedDevices = bluetoothManager.getBondedDevices();
                         List<Map<String, String>> list = new ArrayList();
                         if (pairedDevices != null) {
@@ -262,7 +263,7 @@ public class MainActivity extends FlutterActivity {
                                 String deviceHardwareAddress;
                                 // If the permission is lost partway through the loop, the handler
                                 // returns without replying.
-                                if (PermissionHelper.checkPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                                     deviceName = device.getName();
                                     deviceHardwareAddress = device.getAddress();
                                 } else {
@@ -475,11 +476,11 @@ public class MainActivity extends FlutterActivity {
         super.onCreate(savedInstanceState);
 
         //상태바, 네비바 외형 설정
-        WindowInsetsHelper.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
-        InsetsAppearanceController windowInsetsController = WindowInsetsHelper.getInsetsController(window, window.getDecorView());
-        windowInsetsController.setLightStatusBars(true);
-        windowInsetsController.setLightNavigationBars(true);
+        WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(window, window.getDecorView());
+        windowInsetsController.setAppearanceLightStatusBars(true);
+        windowInsetsController.setAppearanceLightNavigationBars(true);
     }
 
     @Override

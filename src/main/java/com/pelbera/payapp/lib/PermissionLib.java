@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.norsania.mi.ocr.A0;
-import com.norsania.mi.ocr.wc;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public class PermissionLib {
         }
 
         for (String permission : permissions) {
-            if (wc.a(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
                 // 허용되지 않은 권한이 있다!
                 allowPermission = false;
             }
@@ -151,7 +151,7 @@ public class PermissionLib {
         }
 
         // Only the denied names are requested, under request code 1004.
-        A0.v(activity, denyPermissions.toArray(new String[denyPermissions.size()]), PERMISSION_REQUEST);
+        ActivityCompat.requestPermissions(activity, denyPermissions.toArray(new String[denyPermissions.size()]), PERMISSION_REQUEST);
     }
 
     public void setCheckPermissionTypes(List<PermissionType> checkPermissionTypes) {
