@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.norsania.mi.ocr.G30;
 import com.pelbera.payapp.R;
 
 /**
@@ -33,7 +33,7 @@ public final class OcrModuleViewGroupBinding {
     public static OcrModuleViewGroupBinding bind(@NonNull View view) {
         // A null lookup result ends in a NullPointerException carrying the missing view's resource
         // name.
-        FrameLayout frameLayout = (FrameLayout) G30.a(view, R.id.cameraViewRect);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cameraViewRect);
         if (frameLayout != null) {
             // The root is cast rather than looked up, so a layout whose root is not a
             // RelativeLayout fails with ClassCastException here.

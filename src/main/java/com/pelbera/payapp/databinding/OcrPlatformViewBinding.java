@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.norsania.mi.ocr.G30;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.paymentLib.ocr.OCRModuleViewGroup;
 
@@ -32,7 +32,7 @@ public final class OcrPlatformViewBinding {
     public static OcrPlatformViewBinding bind(@NonNull View view) {
         // The cast requires ocrModuleVG to be an OCRModuleViewGroup. If the view is missing, the
         // code below throws and names its resource.
-        OCRModuleViewGroup ocrModuleViewGroup = (OCRModuleViewGroup) G30.a(view, R.id.ocrModuleVG);
+        OCRModuleViewGroup ocrModuleViewGroup = (OCRModuleViewGroup) ViewBindings.findChildViewById(view, R.id.ocrModuleVG);
         if (ocrModuleViewGroup != null) {
             return new OcrPlatformViewBinding((LinearLayout) view, ocrModuleViewGroup);
         }
