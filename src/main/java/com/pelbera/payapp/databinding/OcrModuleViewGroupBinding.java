@@ -33,7 +33,7 @@ public final class OcrModuleViewGroupBinding {
     public static OcrModuleViewGroupBinding bind(@NonNull View view) {
         // A null lookup result ends in a NullPointerException carrying the missing view's resource
         // name.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cameraViewRect);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.cameraViewRect);
         if (frameLayout != null) {
             // The root is cast rather than looked up, so a layout whose root is not a
             // RelativeLayout fails with ClassCastException here.

@@ -32,7 +32,7 @@ public final class OcrPlatformViewBinding {
     public static OcrPlatformViewBinding bind(@NonNull View view) {
         // The cast requires ocrModuleVG to be an OCRModuleViewGroup. If the view is missing, the
         // code below throws and names its resource.
-        OCRModuleViewGroup ocrModuleViewGroup = (OCRModuleViewGroup) ViewBindings.findChildViewById(view, R.id.ocrModuleVG);
+        OCRModuleViewGroup ocrModuleViewGroup = ViewBindings.findChildViewById(view, R.id.ocrModuleVG);
         if (ocrModuleViewGroup != null) {
             return new OcrPlatformViewBinding((LinearLayout) view, ocrModuleViewGroup);
         }

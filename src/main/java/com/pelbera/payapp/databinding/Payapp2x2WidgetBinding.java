@@ -57,21 +57,21 @@ public final class Payapp2x2WidgetBinding {
     public static Payapp2x2WidgetBinding bind(@NonNull View view) {
         // Checks run in this order: loadLl, monthCntTv, monthPriceTv, reloadLl, todayCntTv,
         // todayPriceTv. Only the first missing ID is reported; later ones are never checked.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loadLl);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.loadLl);
         if (linearLayout != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.monthCntTv);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.monthCntTv);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.monthPriceTv);
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.monthPriceTv);
                 if (textView2 != null) {
                     // payapp2x2WidgetRoot is the root view itself, taken by cast rather than by
                     // ID. It can never be missing, but a non-LinearLayout root throws
                     // ClassCastException.
                     LinearLayout linearLayout2 = (LinearLayout) view;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reloadLl);
+                    LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, R.id.reloadLl);
                     if (linearLayout3 != null) {
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.todayCntTv);
+                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.todayCntTv);
                         if (textView3 != null) {
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.todayPriceTv);
+                            TextView textView4 = ViewBindings.findChildViewById(view, R.id.todayPriceTv);
                             if (textView4 != null) {
                                 // linearLayout2 is passed twice, so rootView and
                                 // payapp2x2WidgetRoot are the same object.

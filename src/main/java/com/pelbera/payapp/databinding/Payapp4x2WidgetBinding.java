@@ -81,31 +81,31 @@ public final class Payapp4x2WidgetBinding {
     public static Payapp4x2WidgetBinding bind(@NonNull View view) {
         // Lookups run in field order. Each throw sits at the depth of its own check, so the first
         // missing ID wins and later ones are never reported.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.adjustStateTv);
+        TextView textView = ViewBindings.findChildViewById(view, R.id.adjustStateTv);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.cashReceiptTv);
+            TextView textView2 = ViewBindings.findChildViewById(view, R.id.cashReceiptTv);
             if (textView2 != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.loadLl);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.loadLl);
                 if (linearLayout != null) {
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.monthCntTv);
+                    TextView textView3 = ViewBindings.findChildViewById(view, R.id.monthCntTv);
                     if (textView3 != null) {
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.monthPriceTv);
+                        TextView textView4 = ViewBindings.findChildViewById(view, R.id.monthPriceTv);
                         if (textView4 != null) {
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.needLoginLl);
+                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.needLoginLl);
                             if (linearLayout2 != null) {
                                 // The root is taken by cast, not by ID, so payapp4x2WidgetRoot can
                                 // never be missing. A non-LinearLayout root fails with
                                 // ClassCastException instead.
                                 LinearLayout linearLayout3 = (LinearLayout) view;
-                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.payappMenu);
+                                LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, R.id.payappMenu);
                                 if (linearLayout4 != null) {
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.paymentStateTv);
+                                    TextView textView5 = ViewBindings.findChildViewById(view, R.id.paymentStateTv);
                                     if (textView5 != null) {
-                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reloadLl);
+                                        LinearLayout linearLayout5 = ViewBindings.findChildViewById(view, R.id.reloadLl);
                                         if (linearLayout5 != null) {
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.todayCntTv);
+                                            TextView textView6 = ViewBindings.findChildViewById(view, R.id.todayCntTv);
                                             if (textView6 != null) {
-                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.todayPriceTv);
+                                                TextView textView7 = ViewBindings.findChildViewById(view, R.id.todayPriceTv);
                                                 if (textView7 != null) {
                                                     // Argument positions: linearLayout3 goes in twice,
                                                     // as root and as widget root. Then linearLayout4
