@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.norsania.mi.ocr.Zs;
+import com.norsania.mi.ocr.WidgetPage;
 import com.pelbera.payapp.data.WidgetDayMonthData;
 
 /**
@@ -50,7 +50,7 @@ public class Payapp2x2Widget extends PayappWidgetProvider {
         });
 
         // APP 데이터 업데이트
-        WidgetUpdateManager.getInstance().sendUpdate(Zs.UPDATE_2X2);
+        WidgetUpdateManager.getInstance().sendUpdate(WidgetPage.UPDATE_2X2);
     }
 
     /**
@@ -78,13 +78,13 @@ public class Payapp2x2Widget extends PayappWidgetProvider {
 
             // 실행
             if (widgetDayMonthData.getIsLogin()) {
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp2x2_widget_root, createLaunchPendingIntent(context, Zs.MAIN));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp2x2_widget_root, createLaunchPendingIntent(context, WidgetPage.MAIN));
             } else {
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp2x2_widget_root, createLaunchPendingIntent(context, Zs.LOGIN));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp2x2_widget_root, createLaunchPendingIntent(context, WidgetPage.LOGIN));
             }
 
             // 위젯 업데이트
-            views.setOnClickPendingIntent(com.pelbera.payapp.R.id.reloadLl, createUpdateBroadcast(context, Zs.UPDATE_2X2.e(), providerTag, appWidgetIds));
+            views.setOnClickPendingIntent(com.pelbera.payapp.R.id.reloadLl, createUpdateBroadcast(context, WidgetPage.UPDATE_2X2.requestCode(), providerTag, appWidgetIds));
             // The reload tap set above sends an update broadcast tagged with providerTag and all
             // ids. With data now shown, the spinner gives way to the reload button.
             views.setViewVisibility(com.pelbera.payapp.R.id.reloadLl, View.VISIBLE);

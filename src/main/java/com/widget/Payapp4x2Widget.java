@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import com.norsania.mi.ocr.Zs;
+import com.norsania.mi.ocr.WidgetPage;
 import com.pelbera.payapp.data.WidgetDayMonthData;
 
 /**
@@ -50,7 +50,7 @@ public class Payapp4x2Widget extends PayappWidgetProvider {
         });
 
         // APP 데이터 업데이트
-        WidgetUpdateManager.getInstance().sendUpdate(Zs.UPDATE_4X2);
+        WidgetUpdateManager.getInstance().sendUpdate(WidgetPage.UPDATE_4X2);
     }
 
     /**
@@ -80,13 +80,13 @@ public class Payapp4x2Widget extends PayappWidgetProvider {
             if (widgetDayMonthData.getIsLogin()) {
                 // A tap on the root opens the main screen when logged in and the login screen
                 // otherwise.
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp4x2_widget_root, createLaunchPendingIntent(context, Zs.MAIN));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp4x2_widget_root, createLaunchPendingIntent(context, WidgetPage.MAIN));
             } else {
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp4x2_widget_root, createLaunchPendingIntent(context, Zs.LOGIN));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.payapp4x2_widget_root, createLaunchPendingIntent(context, WidgetPage.LOGIN));
             }
 
             // 위젯 업데이트
-            views.setOnClickPendingIntent(com.pelbera.payapp.R.id.reloadLl, createUpdateBroadcast(context, Zs.UPDATE_4X2.e(), providerTag, appWidgetIds));
+            views.setOnClickPendingIntent(com.pelbera.payapp.R.id.reloadLl, createUpdateBroadcast(context, WidgetPage.UPDATE_4X2.requestCode(), providerTag, appWidgetIds));
             // The menu and the cash-receipt link show only when logged in. The login prompt shows
             // only when logged out.
             views.setViewVisibility(com.pelbera.payapp.R.id.payappMenu, widgetDayMonthData.getIsLogin() ? View.VISIBLE : View.GONE);
@@ -97,9 +97,9 @@ public class Payapp4x2Widget extends PayappWidgetProvider {
             if (widgetDayMonthData.getIsLogin()) {
                 // Page links are wired only when logged in. When logged out, this update sets no
                 // click intent on them.
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.paymentStateTv, createLaunchPendingIntent(context, Zs.GO_TO_PAYMENT_LIST));
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.adjustStateTv, createLaunchPendingIntent(context, Zs.GO_TO_SETTLEMENT));
-                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.cashReceiptTv, createLaunchPendingIntent(context, Zs.GO_TO_CASH_RECEIPT));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.paymentStateTv, createLaunchPendingIntent(context, WidgetPage.GO_TO_PAYMENT_LIST));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.adjustStateTv, createLaunchPendingIntent(context, WidgetPage.GO_TO_SETTLEMENT));
+                views.setOnClickPendingIntent(com.pelbera.payapp.R.id.cashReceiptTv, createLaunchPendingIntent(context, WidgetPage.GO_TO_CASH_RECEIPT));
             }
 
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.norsania.mi.ocr.Zs;
+import com.norsania.mi.ocr.WidgetPage;
 import com.pelbera.payapp.data.WidgetDayMonthData;
 import com.pelbera.payapp.model.type.WidgetMenuType;
 
@@ -38,22 +38,22 @@ public class PayappWidgetProvider extends AppWidgetProvider {
      * @param context 현재 Context
      * @return 실행시켜줄 PendingIntent
      */
-    public PendingIntent createLaunchPendingIntent(Context context, Zs location) {
+    public PendingIntent createLaunchPendingIntent(Context context, WidgetPage location) {
         // This is null when the package declares no launcher activity. The flags and the location
         // URI are added only when it is present.
         Intent launchApp = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 
         if (launchApp != null) {
             launchApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            launchApp.setData(Uri.parse(location.d()));
+            launchApp.setData(Uri.parse(location.uri()));
             // IntroActivity keeps the destination it reads from this extra and follows it after login.
-            launchApp.putExtra("widgetMenuType", (location == Zs.GO_TO_PAYMENT_LIST ? WidgetMenuType.PAYMENT_STATE : location == Zs.GO_TO_SETTLEMENT ? WidgetMenuType.ADJUST_STATE : WidgetMenuType.MAIN).name());
+            launchApp.putExtra("widgetMenuType", (location == WidgetPage.GO_TO_PAYMENT_LIST ? WidgetMenuType.PAYMENT_STATE : location == WidgetPage.GO_TO_SETTLEMENT ? WidgetMenuType.ADJUST_STATE : WidgetMenuType.MAIN).name());
         }
 
-        // Request code location.e() separates the locations. FLAG_UPDATE_CURRENT refreshes a
-        // matching existing PendingIntent, and FLAG_IMMUTABLE sets the mutability that Android 12
-        // targets require.
-        return PendingIntent.getActivity(context, location.e(), launchApp, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // Request code location.requestCode() separates the locations. FLAG_UPDATE_CURRENT
+        // refreshes a matching existing PendingIntent, and FLAG_IMMUTABLE sets the mutability that
+        // Android 12 targets require.
+        return PendingIntent.getActivity(context, location.requestCode(), launchApp, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.norsania.mi.ocr.Zs;
+import com.norsania.mi.ocr.WidgetPage;
 import com.pelbera.payapp.data.WidgetDayMonthData;
 import com.pelbera.payapp.util.ChannelMng;
 
@@ -107,9 +107,9 @@ public class WidgetUpdateManager {
         });
     }
 
-    public void sendUpdate(Zs url) {
+    public void sendUpdate(WidgetPage page) {
         // Requires initChannel to have run first, because channel stays null until then.
-        channel.getHomeWidgetChannel().invokeMethod("homeWidgetUpdate", url.toString());
+        channel.getHomeWidgetChannel().invokeMethod("homeWidgetUpdate", page.toString());
     }
 
     private Map getListeners() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.norsania.mi.ocr.Zs;
+import com.norsania.mi.ocr.WidgetPage;
 import com.pelbera.payapp.constants.ChannelConstants;
 import com.pelbera.payapp.data.WidgetDayMonthData;
 
@@ -59,7 +59,7 @@ public class WidgetUpdateManagerTest {
         List<WidgetDayMonthData> updates = new ArrayList<>();
         manager.registerListener(Payapp2x2Widget.providerTag, updates::add);
 
-        manager.sendUpdate(Zs.UPDATE_2X2);
+        manager.sendUpdate(WidgetPage.UPDATE_2X2);
 
         assertEquals(List.of(ChannelConstants.HOME_WIDGET_CHANNEL + " homeWidgetUpdate UPDATE_2X2"), asked);
         assertEquals(1, updates.size());
@@ -70,7 +70,7 @@ public class WidgetUpdateManagerTest {
 
     @Test
     public void eachWidgetPlaceHasItsOwnLaunchUriAndRequestCode() {
-        assertEquals("payappwidget://paymentList", Zs.GO_TO_PAYMENT_LIST.d());
-        assertEquals(7, java.util.Arrays.stream(Zs.values()).map(Zs::e).distinct().count());
+        assertEquals("payappwidget://paymentList", WidgetPage.GO_TO_PAYMENT_LIST.uri());
+        assertEquals(7, java.util.Arrays.stream(WidgetPage.values()).map(WidgetPage::requestCode).distinct().count());
     }
 }
