@@ -6,9 +6,9 @@ package com.norsania.mi.ocr;
  */
 public class TerminalConfig {
 	public String a, b, c, d, e, f, g;
-	public e6 capabilities;
-	public e6 additionalCapabilities;
-	public e6 countryCode;
-	public e6 currencyCode;
-	public e6 terminalType;
+	public EmvTlv capabilities;
+	public EmvTlv additionalCapabilities;
+	public EmvTlv countryCode;
+	public EmvTlv currencyCode;
+	public EmvTlv terminalType;
 }

@@ -1,8 +1,8 @@
 package kr.co.draletra.appposw;
 
-import com.norsania.mi.ocr.Dj;
-import com.norsania.mi.ocr.e6;
-import com.norsania.mi.ocr.oR;
+import com.norsania.mi.ocr.EmvTags;
+import com.norsania.mi.ocr.EmvTlv;
+import com.norsania.mi.ocr.HexCodec;
 import com.norsania.mi.ocr.TerminalConfig;
 
 public class DefaultTerminalConfig extends TerminalConfig {
@@ -21,10 +21,10 @@ public class DefaultTerminalConfig extends TerminalConfig {
         e = "####KOIFRR01";
         f = "1001";
         g = "00K161100001";
-        capabilities = new e6(Dj.a1, oR.g("05 10"));
-        additionalCapabilities = new e6(Dj.E0, oR.g("04 10"));
-        countryCode = new e6(Dj.Z, oR.g("04 10"));
-        currencyCode = new e6(Dj.q0, oR.g(defaultTerminalId));
-        terminalType = new e6(Dj.I0, oR.g("00 00 00 00 00 00 00 00"));
+        capabilities = new EmvTlv(EmvTags.TERMINAL_CAPABILITIES, HexCodec.decode("05 10"));
+        additionalCapabilities = new EmvTlv(EmvTags.ADDITIONAL_TERMINAL_CAPABILITIES, HexCodec.decode("04 10"));
+        countryCode = new EmvTlv(EmvTags.TERMINAL_COUNTRY_CODE, HexCodec.decode("04 10"));
+        currencyCode = new EmvTlv(EmvTags.TRANSACTION_CURRENCY_CODE, HexCodec.decode(defaultTerminalId));
+        terminalType = new EmvTlv(EmvTags.TERMINAL_TYPE, HexCodec.decode("00 00 00 00 00 00 00 00"));
     }
 }

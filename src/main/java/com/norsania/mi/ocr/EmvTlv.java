@@ -3,13 +3,13 @@ package com.norsania.mi.ocr;
 import java.io.ByteArrayOutputStream;
 
 /**
- * One EMV TLV: a one- or two-byte tag from Dj, a one-byte length and the value.
+ * One EMV TLV: a one- or two-byte tag from EmvTags, a one-byte length and the value.
  */
-public class e6 {
+public class EmvTlv {
 	public final int tag;
 	public final byte[] value;
 
-	public e6(int tag, byte[] value) {
+	public EmvTlv(int tag, byte[] value) {
 		this.tag = tag;
 		this.value = value;
 	}
