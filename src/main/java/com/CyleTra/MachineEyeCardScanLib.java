@@ -221,8 +221,7 @@ public class MachineEyeCardScanLib {
 
         dataContainer.setOriginImg(dinfo.cardImage);
 
-        Bitmap mHalfImg = ImageLib.cropWidthHalfBitmap(ImageLib.resize(dinfo.cardImage,1,1));
-        dataContainer.setHalfImg(mHalfImg);
+        dataContainer.setHalfImg(ImageLib.cropWidthHalfBitmap(ImageLib.resize(dinfo.cardImage,1,1)));
 
         dataContainer.setCardNumStr(dinfo.getCardNumber().toString());
         // A month of zero or less counts as not read and leaves the month unset; 3 becomes "03".

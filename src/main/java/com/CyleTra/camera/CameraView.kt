@@ -255,8 +255,6 @@ class CameraView : RelativeLayout {
 		if (mCameraPreviewView == null) {
 			return false
 		}
-		val width = width
-		val height = height
 		// Relays out with the current view size before the camera is given the new preview size.
 		setOptimalLayout(width, height, size!!.width, size.height)
 		return mCameraPreviewView!!.setPreviewSize(size)

@@ -375,8 +375,7 @@ public class CrpData {
 			ContentValues cv = write(new ContentValues());
 			String t = tabName();
 			String wh = (w == null) ? String.format("%s=%d", TranResult.pk, row) : w;
-			long x = db.update(t, cv, wh, null);
-			return x;
+			return db.update(t, cv, wh, null);
 		}
 		
 		/**
@@ -385,8 +384,7 @@ public class CrpData {
 		 * cannot be compared.
 		 */
 		public long save(SQLiteDatabase db) {
-			long x = (row != -1) ? update(db, null) : insert(db);
-			return x;
+			return (row != -1) ? update(db, null) : insert(db);
 		}
 		
 		/**

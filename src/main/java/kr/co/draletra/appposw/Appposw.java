@@ -101,8 +101,7 @@ public class Appposw {
 		byte[] base64ExtraData = Base64.encode(extraData, Base64.NO_WRAP);
 
 		byte[] tmpTrack2Data = String.format("E%02d%-18.18s", track2Length, track2Data).getBytes();
-		byte[] tmpTrack2Length = tmpTrack2Data;
-		int tmpLength1 = tmpTrack2Length.length;
+		int tmpLength1 = tmpTrack2Data.length;
 
 		int keyDataLength = 4;
 		byte[] tmpKeyData = new byte[keyDataLength];
@@ -786,8 +785,7 @@ public class Appposw {
 
 		mInOperation = true;
 		startTimeoutTimer(OPERATION_INTEGRITY_CHECK);
-		boolean ret = send(KOVAN_OPERATION_INTEGRITY_CHECK_CMD);
-		return ret;
+		return send(KOVAN_OPERATION_INTEGRITY_CHECK_CMD);
 	}
 
 	public boolean operationPrinterPrint(String text) {
@@ -803,8 +801,7 @@ public class Appposw {
 
 		mInOperation = true;
 		startTimeoutTimer(OPERATION_PRINT);
-		boolean ret = spoolPrintStart();
-		return ret;
+		return spoolPrintStart();
 	}
 
 	/**
@@ -959,8 +956,7 @@ public class Appposw {
 
 		byte[] rawData = null;
 		try {
-			String encoding = "EUC-KR";
-			rawData = originPrintString.getBytes(encoding);
+			rawData = originPrintString.getBytes("EUC-KR");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -988,8 +984,7 @@ public class Appposw {
 					System.arraycopy(rawData, seek - length - 1, printRaw, 1, length);
 				}
 				try {
-					String encoding = "EUC-KR";
-					String buf = new String(printRaw, 1, printRaw.length - 1, encoding);
+					String buf = new String(printRaw, 1, printRaw.length - 1, "EUC-KR");
 					mPrintedStr += buf + "\n";
 					logger.debug("PRINT {}", buf);
 				} catch (UnsupportedEncodingException e) {
@@ -1034,8 +1029,7 @@ public class Appposw {
 					System.arraycopy(rawData, seek - length, printRaw, 1, length);
 
 					try {
-						String encoding = "EUC-KR";
-						String buf = new String(printRaw, 1, printRaw.length - 1, encoding);
+						String buf = new String(printRaw, 1, printRaw.length - 1, "EUC-KR");
 						mPrintedStr += buf + "\n";
 						logger.debug("PRINT {}", buf);
 					} catch (UnsupportedEncodingException e) {
@@ -1083,8 +1077,7 @@ public class Appposw {
 		}
 		byte[] cmdBuf = printData.toByteArray();
 		startTimeoutTimer(KOVAN_PRINTER_SEND_RESP);
-		boolean ret = send(KOVAN_PRINTER_SEND_CMD, cmdBuf, 0, cmdBuf.length);
-		return ret;
+		return send(KOVAN_PRINTER_SEND_CMD, cmdBuf, 0, cmdBuf.length);
 	}
 
 	public void startTimeoutTimer(int what) {

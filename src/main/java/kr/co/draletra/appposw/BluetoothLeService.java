@@ -87,8 +87,7 @@ public class BluetoothLeService extends Service {
             logger.g("onCharacteristicRead: " + status);
             // Failed reads are logged but never broadcast.
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                String action = ACTION_DATA_AVAILABLE;
-                broadcastCharacteristic(action, characteristic);
+                broadcastCharacteristic(ACTION_DATA_AVAILABLE, characteristic);
             }
         }
 
@@ -97,8 +96,7 @@ public class BluetoothLeService extends Service {
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
             // Notifications and successful reads share ACTION_DATA_AVAILABLE, so receivers cannot
             // tell them apart.
-            String action = ACTION_DATA_AVAILABLE;
-            broadcastCharacteristic(action, characteristic);
+            broadcastCharacteristic(ACTION_DATA_AVAILABLE, characteristic);
         }
 
         @Override
