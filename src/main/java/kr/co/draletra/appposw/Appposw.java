@@ -259,7 +259,7 @@ public class Appposw {
 			} else if (KOVAN_OPERATION_PRINT_RESP == rescode) {
 				stopTimeoutTimer(OPERATION_PRINT);
 
-				int resultCode = data != null && data.length > 0 ? (int) data[0] : RESCODE_ERROR;
+				int resultCode = data != null && data.length > 0 ? data[0] : RESCODE_ERROR;
 				mPublisher.onOperationPrintFinished(resultCode, mPrintedStr);
 			} else if (KOVAN_GET_STATUS_RESP == rescode) {
 				mPublisher.onGetStatusRead(RESCODE_NO_ERROR, data);
@@ -923,7 +923,7 @@ public class Appposw {
 		mPrinterSpool = new ArrayList<>();
 		mPrintedStr = originPrintString;
 
-		int lineCnt = (byte) 0;
+		int lineCnt = 0;
 		int length = 0;
 		for (int index = 0; index < originPrintBytes.length; ) {
 			length++;
@@ -966,7 +966,7 @@ public class Appposw {
 		mPrintedStr = "";
 
 		int seek = 0;
-		int lineCnt = (byte) 0;
+		int lineCnt = 0;
 		int length = 0;
 		int rawDataLength = rawData.length;
 
