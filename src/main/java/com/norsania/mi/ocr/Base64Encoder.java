@@ -7,7 +7,6 @@ public abstract class Base64Encoder {
         if (bytes == null) {
             return null;
         }
-        // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-        return Base64.encodeToString(bytes, 11);
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }

@@ -930,7 +930,7 @@ public class Appposw {
 			boolean last = (index + 1 == originPrintBytes.length);
 			int ch = originPrintBytes[(index++)] & 0xFF;
 
-			if (length == 70 || (ch > 127 && length == 69) || last) {
+			if (length == PRINT_WIDTH_LIMIT || (ch > 127 && length == PRINT_WIDTH_LIMIT - 1) || last) {
 				if (length > 0) {
 					byte[] printRaw = new byte[length + 1];
 
@@ -952,7 +952,7 @@ public class Appposw {
 	 */
 	public void spoolMakeWidth(String originPrintString) {
 		// 최대 길이 : 70
-		int maxWidth = 70;
+		int maxWidth = PRINT_WIDTH_LIMIT;
 
 		byte[] rawData = null;
 		try {
@@ -1046,7 +1046,7 @@ public class Appposw {
 
 	public void spoolPrintEnd() {
 		if (mPrinterSpool != null) {
-			int max = 1;
+			int max = PRINT_LINE_CNT;
 			if (max > mPrinterSpool.size()) {
 				max = mPrinterSpool.size();
 			}
@@ -1065,7 +1065,7 @@ public class Appposw {
 			return false;
 		}
 
-		int max = 1;
+		int max = PRINT_LINE_CNT;
 		if (max > mPrinterSpool.size()) {
 			max = mPrinterSpool.size();
 		}
