@@ -581,9 +581,9 @@ class CameraPreviewView : SurfaceView, SurfaceHolder.Callback {
             // Maps view pixels to the camera's -1000..1000 area space. The point is scaled to
             // 0..2000, rotated about the centre by the negative display orientation, then shifted
             // by -1000. For example, the centre of a 1080x1920 view, (540, 960), maps to (0, 0).
-            var orizntalScale = 2000f / width
+            var horizontalScale = 2000f / width
             var verticalScale = 2000f / height
-            matrix.postScale(orizntalScale, verticalScale)
+            matrix.postScale(horizontalScale, verticalScale)
             matrix.postRotate(-mCameraOrientationDegree.toFloat(), 1000f, 1000f)
             matrix.postTranslate(-1000f, -1000f)
             var point = floatArrayOf(centerX, centerY)

@@ -20,9 +20,9 @@ public abstract class ClassPair {
         return this.valueClass;
     }
 
-    public ClassPair(Class keyClass2, Class valueClass2) {
-        this.keyClass = keyClass2;
-        this.valueClass = valueClass2;
+    public ClassPair(Class keyClass, Class valueClass) {
+        this.keyClass = keyClass;
+        this.valueClass = valueClass;
     }
 
 
