@@ -101,8 +101,7 @@ public class Appposw {
 		byte[] base64ExtraData = Base64.encode(extraData, Base64.NO_WRAP);
 
 		byte[] tmpTrack2Data = String.format("E%02d%-18.18s", track2Length, track2Data).getBytes();
-		byte[] tmpTrack2Length = tmpTrack2Data;
-		int tmpLength1 = tmpTrack2Length.length;
+		int tmpLength1 = tmpTrack2Data.length;
 
 		int keyDataLength = 4;
 		byte[] tmpKeyData = new byte[keyDataLength];
@@ -260,7 +259,7 @@ public class Appposw {
 			} else if (KOVAN_OPERATION_PRINT_RESP == rescode) {
 				stopTimeoutTimer(OPERATION_PRINT);
 
-				int resultCode = data != null && data.length > 0 ? (int) data[0] : RESCODE_ERROR;
+				int resultCode = data != null && data.length > 0 ? data[0] : RESCODE_ERROR;
 				mPublisher.onOperationPrintFinished(resultCode, mPrintedStr);
 			} else if (KOVAN_GET_STATUS_RESP == rescode) {
 				mPublisher.onGetStatusRead(RESCODE_NO_ERROR, data);
@@ -786,8 +785,7 @@ public class Appposw {
 
 		mInOperation = true;
 		startTimeoutTimer(OPERATION_INTEGRITY_CHECK);
-		boolean ret = send(KOVAN_OPERATION_INTEGRITY_CHECK_CMD);
-		return ret;
+		return send(KOVAN_OPERATION_INTEGRITY_CHECK_CMD);
 	}
 
 	public boolean operationPrinterPrint(String text) {
@@ -803,8 +801,7 @@ public class Appposw {
 
 		mInOperation = true;
 		startTimeoutTimer(OPERATION_PRINT);
-		boolean ret = spoolPrintStart();
-		return ret;
+		return spoolPrintStart();
 	}
 
 	/**
@@ -926,14 +923,14 @@ public class Appposw {
 		mPrinterSpool = new ArrayList<>();
 		mPrintedStr = originPrintString;
 
-		int lineCnt = (byte) 0;
+		int lineCnt = 0;
 		int length = 0;
 		for (int index = 0; index < originPrintBytes.length; ) {
 			length++;
 			boolean last = (index + 1 == originPrintBytes.length);
 			int ch = originPrintBytes[(index++)] & 0xFF;
 
-			if (length == 70 || (ch > 127 && length == 69) || last) {
+			if (length == PRINT_WIDTH_LIMIT || (ch > 127 && length == PRINT_WIDTH_LIMIT - 1) || last) {
 				if (length > 0) {
 					byte[] printRaw = new byte[length + 1];
 
@@ -955,12 +952,11 @@ public class Appposw {
 	 */
 	public void spoolMakeWidth(String originPrintString) {
 		// 최대 길이 : 70
-		int maxWidth = 70;
+		int maxWidth = PRINT_WIDTH_LIMIT;
 
 		byte[] rawData = null;
 		try {
-			String encoding = "EUC-KR";
-			rawData = originPrintString.getBytes(encoding);
+			rawData = originPrintString.getBytes("EUC-KR");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -970,7 +966,7 @@ public class Appposw {
 		mPrintedStr = "";
 
 		int seek = 0;
-		int lineCnt = (byte) 0;
+		int lineCnt = 0;
 		int length = 0;
 		int rawDataLength = rawData.length;
 
@@ -988,8 +984,7 @@ public class Appposw {
 					System.arraycopy(rawData, seek - length - 1, printRaw, 1, length);
 				}
 				try {
-					String encoding = "EUC-KR";
-					String buf = new String(printRaw, 1, printRaw.length - 1, encoding);
+					String buf = new String(printRaw, 1, printRaw.length - 1, "EUC-KR");
 					mPrintedStr += buf + "\n";
 					logger.debug("PRINT {}", buf);
 				} catch (UnsupportedEncodingException e) {
@@ -1034,8 +1029,7 @@ public class Appposw {
 					System.arraycopy(rawData, seek - length, printRaw, 1, length);
 
 					try {
-						String encoding = "EUC-KR";
-						String buf = new String(printRaw, 1, printRaw.length - 1, encoding);
+						String buf = new String(printRaw, 1, printRaw.length - 1, "EUC-KR");
 						mPrintedStr += buf + "\n";
 						logger.debug("PRINT {}", buf);
 					} catch (UnsupportedEncodingException e) {
@@ -1052,7 +1046,7 @@ public class Appposw {
 
 	public void spoolPrintEnd() {
 		if (mPrinterSpool != null) {
-			int max = 1;
+			int max = PRINT_LINE_CNT;
 			if (max > mPrinterSpool.size()) {
 				max = mPrinterSpool.size();
 			}
@@ -1071,7 +1065,7 @@ public class Appposw {
 			return false;
 		}
 
-		int max = 1;
+		int max = PRINT_LINE_CNT;
 		if (max > mPrinterSpool.size()) {
 			max = mPrinterSpool.size();
 		}
@@ -1083,8 +1077,7 @@ public class Appposw {
 		}
 		byte[] cmdBuf = printData.toByteArray();
 		startTimeoutTimer(KOVAN_PRINTER_SEND_RESP);
-		boolean ret = send(KOVAN_PRINTER_SEND_CMD, cmdBuf, 0, cmdBuf.length);
-		return ret;
+		return send(KOVAN_PRINTER_SEND_CMD, cmdBuf, 0, cmdBuf.length);
 	}
 
 	public void startTimeoutTimer(int what) {
