@@ -336,7 +336,7 @@ class PaymentCommands {
             c.put("usingstate", 32).put("paytype", type).put("paypath", p.path("paypath").asInt()).put("munit", p.path("munit").asText())
                     .put("paydate", p.path("paydate").asText()).put("canceldate", now()).put("cancelprice", price).put("cancelParentNo", p.path("reqno").asText())
                     .put("cancelmemo", r.get("cancelmemo"));
-            ((ArrayNode) p.withArray("cancelChildNo")).add(c.path("reqno").asText());
+            p.withArray("cancelChildNo").add(c.path("reqno").asText());
             p.put("goodprice", rest - price);
             for (String k : new String[]{"amount_taxable", "amount_taxfree", "amount_vat"}) {
                 p.put(k, String.valueOf(Math.max(0, num(p.path(k).asText()) - num(r.get("cancel_" + k.substring(7))))));

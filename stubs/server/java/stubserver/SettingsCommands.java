@@ -88,7 +88,7 @@ class SettingsCommands {
         s.command("setUsePayTypeConfig", (r, out) -> {
             if (!main(r, out)) return;
             int paytype = LinkCommands.toInt(r.get("paytype")), reqaddr = LinkCommands.toInt(r.get("reqaddr"));
-            ((ObjectNode) r.seller.with("config")).put("paytype", paytype).put("reqaddr", reqaddr);
+            r.seller.with("config").put("paytype", paytype).put("reqaddr", reqaddr);
             r.seller.put("paytype", String.valueOf(paytype)).put("reqaddr", String.valueOf(reqaddr));
             r.store.save();
         });
@@ -114,7 +114,7 @@ class SettingsCommands {
             ObjectNode w = r.seller.putObject("wechat");
             LinkCommands.copy(r, w, false, "mchNicknm", "userRegno", "mcc", "certMediaIdFileType", "certMediaIdFileName");
             w.put("image", LinkCommands.image(r, r.get("certMediaIdFileEncode"))).put("regdate", LinkCommands.now());
-            ((ObjectNode) r.seller.with("config")).put("requireWechatRegist", "0");
+            r.seller.with("config").put("requireWechatRegist", "0");
             r.store.save();
         });
         s.command("noticeList", (r, out) -> {

@@ -97,9 +97,9 @@ public class ApiHelper {
                 // Other commands send only "param" (the URL-encoded fields, encrypted with the key
                 // resource and this command's IV), a readable "command", and the IV as "hash".
                 String paramData = buildUrlEncodedParams(requestMap).toString();
-                params.put("param", (new Aes2()).encrypt(paramData, context.getString(R.string.key), (String) iv));
+                params.put("param", (new Aes2()).encrypt(paramData, context.getString(R.string.key), iv));
                 params.put("command", commandType.getValue());
-                params.put("hash", (String) iv);
+                params.put("hash", iv);
             }
         } catch (Exception e) {
             // Any failure is logged, and the payload is returned with whatever fields were added
