@@ -157,9 +157,7 @@ public class FireBaseJWMessagingService extends FirebaseMessagingService {
         int second = calendar.get( Calendar.SECOND );
 
         String dayTime = "" + day + hour + min + second;
-        int returnT = Integer.valueOf(dayTime);
-
-        return returnT;
+        return Integer.valueOf(dayTime);
     }
 
     //TTS 재생 요청 브로드캐스트

@@ -273,8 +273,7 @@ public class UrlOpenController {
                     String url = U_CAN_SIGN + "?accessToken=" + resultModel.getAccessToken() + "&refreshToken=" + resultModel.getRefreshToken();
                     openWeb(context, url);
                 }else if(resultModel.getCode() == 1048 || resultModel.getCode() == 1059) {
-                    String url = U_CAN_SIGN_LOGIN;
-                    openWeb(context, url);
+                    openWeb(context, U_CAN_SIGN_LOGIN);
                 }else {
                     Toast.makeText(context, resultModel.getMsg(), Toast.LENGTH_SHORT).show();
                 }
@@ -397,8 +396,7 @@ public class UrlOpenController {
      */
     private String getGentime() {
         AesPadding aes256 = new AesPadding();
-        Locale locale = Locale.KOREA;
-        Calendar calendar = Calendar.getInstance(locale);
+        Calendar calendar = Calendar.getInstance(Locale.KOREA);
         Long unixTime = calendar.getTime().getTime() / 1000;
         return aes256.getEncryData(String.valueOf(unixTime)).trim();
     }

@@ -29,10 +29,7 @@ public class AESECBCrypt {
         if(cipherText.length() == 0) return "";
         byte[] decodedValue = Base64.decode(cipherText, Base64.DEFAULT);
         byte[] decryptedByteValue = c.doFinal(decodedValue);
-        String decryptedValue = new String(decryptedByteValue);
-        
-        
-        return decryptedValue;
+        return new String(decryptedByteValue);
 	}
 	
 	public static String decryptUTF8(String cipherText) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
@@ -44,10 +41,7 @@ public class AESECBCrypt {
         if(cipherText.length() == 0) return "";
         byte[] decodedValue = Base64.decode(cipherText, Base64.DEFAULT);
         byte[] decryptedByteValue = c.doFinal(decodedValue);
-        String decryptedValue = new String(decryptedByteValue);
-        
-        
-        return decryptedValue;
+        return new String(decryptedByteValue);
 	}
 	
 	public static String encrypt(String cipherText) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException
@@ -58,8 +52,7 @@ public class AESECBCrypt {
         
         if(cipherText.length() == 0) return "";
         byte[] encVal = c.doFinal(cipherText.getBytes());
-        String encodedvalue = Base64.encodeToString(encVal, Base64.DEFAULT);
-        return encodedvalue;
+        return Base64.encodeToString(encVal, Base64.DEFAULT);
 	}
 	
 	
@@ -71,8 +64,7 @@ public class AESECBCrypt {
         
         if(cipherText.length() == 0) return "";
         byte[] encVal = c.doFinal(cipherText.getBytes());
-        String encodedvalue = Base64.encodeToString(encVal, Base64.DEFAULT);
-        return encodedvalue;
+        return Base64.encodeToString(encVal, Base64.DEFAULT);
 	}
 	
 	/** Same as encrypt(String); the context form used by MySharedPref. */

@@ -34,9 +34,7 @@ public class AesPadding {
         MessageDigest md = MessageDigest.getInstance("MD5");
         byte[] messageDigest = md.digest(data.getBytes());
         BigInteger number = new BigInteger(1,messageDigest);
-        String md5 = number.toString(16);
-
-        return md5;
+        return number.toString(16);
     }
 
     /**

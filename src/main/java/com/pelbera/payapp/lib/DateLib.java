@@ -162,8 +162,7 @@ public class DateLib {
      */
     public static int timeGap(Date today, Date tag) {
         long X = tag.getTime()/1000 - today.getTime()/1000;
-        int minutes = (int) X / 60;
-        return minutes;
+        return (int) X / 60;
     }
 
     /**
@@ -345,9 +344,7 @@ public class DateLib {
 
         Date beforeDate = calendar.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String strDate = dateFormat.format(beforeDate);
-
-        return strDate;
+        return dateFormat.format(beforeDate);
     }
 
     /**

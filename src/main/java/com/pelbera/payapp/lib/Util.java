@@ -181,8 +181,7 @@ public class Util {
         }
 
         TextPaint paint = txtView.getPaint();
-        int retSize=(int) paint.measureText(tempString);
-        return retSize;
+        return (int) paint.measureText(tempString);
     }
 
     public static void setListViewHeightBasedOnChildren(ListView lv) {

@@ -115,9 +115,7 @@ public class NFCAes
 		byte[] key = getKeyBytes(keyParameter);
 
 		byte[] plainText = decrypt(cipherText, key, new byte[0]);
-		String decrypted = new String(plainText, characterEncoding);
-
-		return decrypted;
+		return new String(plainText, characterEncoding);
 	}
 
 	public String encrypt(String stringToEncrypt, String keyParameter){

@@ -92,8 +92,7 @@ public class NfcCardReadLib {
             }
         }else{
             try {
-                Intent havet = new Intent(Settings.ACTION_NFC_SETTINGS);
-                paymentRequestActivity.startActivity(havet);
+                paymentRequestActivity.startActivity(new Intent(Settings.ACTION_NFC_SETTINGS));
                 CustomToast.customToast(paymentRequestActivity,"NFC를 지원하지 않는 단말기이거나, NFC 설정이 '기본 모드가 아닙니다.'");
             } catch (Exception e) {
                 CustomToast.customToast(paymentRequestActivity,"NFC를 지원하지 않는 단말기이거나, NFC 설정이 '기본 모드가 아닙니다.'");

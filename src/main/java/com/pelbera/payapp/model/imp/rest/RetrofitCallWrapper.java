@@ -109,8 +109,7 @@ public class RetrofitCallWrapper {
                     // 실패했을 경우
                     DLogger.e(">>>>>>> RetrofitCallWrapper 통신 실패 - " + response);
                     DLogger.e(">>>>>>> RetrofitCallWrapper 통신 실패 - " + statusCode);
-                    AppResult appResult = new AppResult();
-                    callback.fail(appResult);
+                    callback.fail(new AppResult());
                 }
             }
 
@@ -155,8 +154,7 @@ public class RetrofitCallWrapper {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // 요청이 실패한 경우 처리
                 hiddenIndicator();
-                UCanSignResult UCanSignResult = new UCanSignResult();
-                callback.fail(UCanSignResult);
+                callback.fail(new UCanSignResult());
             }
         });
     }
@@ -187,8 +185,7 @@ public class RetrofitCallWrapper {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // 요청이 실패한 경우 처리
                 hiddenIndicator();
-                AppResult appResult = new AppResult();
-                callback.fail(appResult);
+                callback.fail(new AppResult());
             }
         });
     }
@@ -239,8 +236,7 @@ public class RetrofitCallWrapper {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // 요청이 실패한 경우 처리
                 hiddenIndicator();
-                AppResult appResult = new AppResult();
-                callback.fail(appResult);
+                callback.fail(new AppResult());
             }
         });
     }
