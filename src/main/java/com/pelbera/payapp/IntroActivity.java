@@ -20,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.pelbera.payapp.DataBase.MainAccountDBHelper;
 import com.pelbera.payapp.controller.ReloadAccountInfoController;
 import com.pelbera.payapp.databinding.ActivityIntroBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.AppIntegrity;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.lib.SystemLib;
@@ -136,7 +137,7 @@ public class IntroActivity extends Hilt_IntroActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // returning from the app password screen
-        if (requestCode == 1005) {
+        if (requestCode == ConstValue.APP_PASSWORD_CHECK_RESULT) {
             loginCheck();
         }
     }
@@ -145,7 +146,7 @@ public class IntroActivity extends Hilt_IntroActivity {
         if (!StrLib.isEmptyStr(mySharedPref.getPayappPassword())) {
             Intent intent = new Intent(activity, AppPasswdActivity.class);
             intent.putExtra("appPassWdType", AppPassWdType.LOGIN_CHECK);
-            startActivityForResult(intent, 1005);
+            startActivityForResult(intent, ConstValue.APP_PASSWORD_CHECK_RESULT);
         } else {
             loginCheck();
         }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.EtcLib;
 import com.pelbera.payapp.lib.PermissionLib;
 import com.pelbera.payapp.lib.StrLib;
@@ -445,7 +446,7 @@ public class ActivityMoveController {
         intent.putExtra( "isMulti", isSiteMulti );
         // Code 2004 is shared by the Activity and Fragment variants, and the caller's
         // onActivityResult must check this exact value.
-        activity.startActivityForResult( intent, 2004 );
+        activity.startActivityForResult( intent, ConstValue.GOODS_DATABASE_RESULT );
     }
 
     public void goGoodsListFragmentForResult( Context ctx, Fragment fragment, CurrencyUnitType currencyUnitType, Boolean isSiteMulti ) {
@@ -454,36 +455,36 @@ public class ActivityMoveController {
         intent.putExtra( "isMulti", isSiteMulti );
         // Started from the fragment, so the result goes to the fragment's onActivityResult, not
         // the host activity's.
-        fragment.startActivityForResult( intent, 2004 );
+        fragment.startActivityForResult( intent, ConstValue.GOODS_DATABASE_RESULT );
     }
 
     public void goCountrySelectActivityForResult( Context ctx, Activity activity ) {
         Intent intent = new Intent( ctx, CountrySelectActivity.class );
         // Country selection uses 9004 in both the Activity and Fragment variants.
-        activity.startActivityForResult( intent, 9004 );
+        activity.startActivityForResult( intent, ConstValue.SELECT_COUNTRY_RESULT );
     }
 
     public void goCountrySelectFragmentForResult( Context ctx, Fragment fragment ) {
         Intent intent = new Intent( ctx, CountrySelectActivity.class );
-        fragment.startActivityForResult( intent, 9004 );
+        fragment.startActivityForResult( intent, ConstValue.SELECT_COUNTRY_RESULT );
     }
 
     public void goBluetoothListActivityForResult ( Activity activity ){
         Intent intent = new Intent( activity, BluetoothListActivity.class );
         // Bluetooth device selection returns under 8004.
-        activity.startActivityForResult( intent, 8004 );
+        activity.startActivityForResult( intent, ConstValue.BLUETOOTH_APPPOS_SELECT_CODE_RESULT );
     }
 
     public void goSignPadActivityForResult ( Activity activity ){
         Intent intent = new Intent( activity, SignPadActivity.class );
         // The signature pad returns under 7004.
-        activity.startActivityForResult( intent, 7004 );
+        activity.startActivityForResult( intent, ConstValue.SIGN_RESULT );
     }
 
     public void goMyLinkBannerListActivityForResult ( Activity activity ){
         Intent intent = new Intent( activity, MyLinkBannerListActivity.class );
         // The banner list returns under 3500.
-        activity.startActivityForResult( intent, 3500 );
+        activity.startActivityForResult( intent, ConstValue.MY_LINK_BANNER );
     }
 
     public void goSettings ( Context ctx ){
@@ -556,7 +557,7 @@ public class ActivityMoveController {
         intent.putExtra( "appPassWdType", appPassWdType );
         // The app password screen returns under 1001; appPassWdType travels as a Serializable
         // extra.
-        activity.startActivityForResult( intent, 1001 );
+        activity.startActivityForResult( intent, ConstValue.APP_PASSWORD_SETTING_REQUEST );
     }
 
     public void goWechatRegist ( Context ctx ){

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
 
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.model.data.BannerInfo;
 
 import java.io.BufferedInputStream;
@@ -109,10 +110,10 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
     protected void onPostExecute(String result) {
         Message msg = new Message();
         if(isGetList) {
-            msg.what = 1200;
+            msg.what = ConstValue.BANNER_LIST_DOWNLOAD_END;
             msg.obj = mHashMap;
         }
-        else msg.what = 1201;
+        else msg.what = ConstValue.BANNER_IMAGE_DOWNLOAD_END;
         mHanlder.sendMessage(msg);
     }
 

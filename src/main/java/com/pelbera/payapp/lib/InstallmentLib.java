@@ -3,6 +3,7 @@ package com.pelbera.payapp.lib;
 import android.content.Context;
 
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.model.data.embed.DialogListData;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController;
 import com.pelbera.payapp.ui.dialog.DialogList;
@@ -46,7 +47,7 @@ public class InstallmentLib {
      * @return
      */
     public static boolean canHalbu(float amount){
-        if(amount >= 50000){
+        if(amount >= ConstValue.HALBU_PRICE){
             return true;
         }
         else{
@@ -60,7 +61,7 @@ public class InstallmentLib {
      * @return
      */
     public static boolean canHalbu(int amount){
-        if(amount < 50000){
+        if(amount < ConstValue.HALBU_PRICE){
             return false;
         }
         else{

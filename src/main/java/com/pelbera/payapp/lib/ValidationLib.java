@@ -1,5 +1,6 @@
 package com.pelbera.payapp.lib;
 
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
 
 import java.text.DecimalFormat;
@@ -121,7 +122,7 @@ public class ValidationLib {
     static public boolean checkMinGoodPrice(CurrencyUnitType currencyUnitType, float minPrice) {
         // KRW requires at least 1000; every other currency passes.
         if (currencyUnitType == CurrencyUnitType.KRW) {
-            if (minPrice >= 1000) {
+            if (minPrice >= ConstValue.MINIMUM_PRICE) {
                 return true;
             } else {
                 return false;

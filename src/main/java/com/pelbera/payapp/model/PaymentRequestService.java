@@ -9,6 +9,7 @@ import com.pelbera.payapp.MyApplication;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.controller.ActivityMoveController;
 import com.pelbera.payapp.controller.AppToAppController;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.log.DLogger;
 import com.pelbera.payapp.model.data.CardAccountResult;
@@ -165,7 +166,7 @@ public class PaymentRequestService {
         // this same request.
         cardPaymentRequest = paymentDataSingleton.makeCardPaymentRequest(container , isAp , payWayType);
         // large amounts require a signature before the payment request
-        if(paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)>=50000) {
+        if(paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)>=ConstValue.SIGN_PRICE) {
             activityMoveCont.goSignPadActivityForResult(parentActivity);
         } else {
             reqPayMent(null);
@@ -193,7 +194,7 @@ public class PaymentRequestService {
                                             if(cardAccountResult.getState().equals(String.valueOf(1)) && !StrLib.isEmptyStr(cardAccountResult.getMul_no())) {
                                                 // The signature is uploaded only when one was given
                                                 // and the total is still at least 50000 KRW.
-                                                if (sign != null && paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)>=50000) {
+                                                if (sign != null && paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)>=ConstValue.SIGN_PRICE) {
                                                     SignCardData item = new SignCardData(paymentDataSingleton.getCardReaderDataContainer());
                                                     item.setMulNo(cardAccountResult.getMul_no());
                                                     item.setSign(sign);
@@ -246,7 +247,7 @@ public class PaymentRequestService {
                                  if(otcMessageResult.getAccountResult().getState().equals(String.valueOf(1)) && !StrLib.isEmptyStr(otcMessageResult.getAccountResult().getMul_no())) {
                                      // The same signature rule as the manual path applies: a
                                      // non-null sign and a total of at least 50000 KRW.
-                                     if (sign != null && paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)>=50000) {
+                                     if (sign != null && paymentDataSingleton.getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW)>=ConstValue.SIGN_PRICE) {
                                          SignCardData item = new SignCardData(paymentDataSingleton.getCardReaderDataContainer());
                                          item.setMulNo(otcMessageResult.getAccountResult().getMul_no());
                                          item.setSign(sign);

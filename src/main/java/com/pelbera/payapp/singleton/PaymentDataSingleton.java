@@ -6,6 +6,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelbera.payapp.MyApplication;
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.InstallmentLib;
 import com.pelbera.payapp.lib.PayappObjectMapper;
 import com.pelbera.payapp.lib.StrLib;
@@ -175,10 +176,10 @@ public class PaymentDataSingleton extends Observable {
      * from merging, and the count is forced to 1.
      */
     public Boolean addTempGoodsWithCheck(CurrencyUnitType currencyUnitType) {
-        if (currencyUnitType == CurrencyUnitType.KRW && tempGoodsInfo.getGoodPrice() < 1000) {
+        if (currencyUnitType == CurrencyUnitType.KRW && tempGoodsInfo.getGoodPrice() < ConstValue.MINIMUM_PRICE) {
             CustomToast.customToast(context, context.getString(R.string.minimum1000Won));
             return false;
-        } else if (currencyUnitType == CurrencyUnitType.USD && tempGoodsInfo.getGoodPriceUsd() < 10f) {
+        } else if (currencyUnitType == CurrencyUnitType.USD && tempGoodsInfo.getGoodPriceUsd() < ConstValue.MINIMUM_PRICE_USD) {
             CustomToast.customToast(context, context.getString(R.string.minimum10Doller));
             return false;
         }
@@ -265,19 +266,19 @@ public class PaymentDataSingleton extends Observable {
      */
     public boolean checkGoodsInfo(CurrencyUnitType currencyUnitType) {              // 임시정보가 있는지 없는지 판별
         if (goodsInfoRegistList.size() > 0) {
-            if (currencyUnitType == CurrencyUnitType.KRW && getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW) < 1000) {
+            if (currencyUnitType == CurrencyUnitType.KRW && getReqPaymentTotalGoodsPrice(CurrencyUnitType.KRW) < ConstValue.MINIMUM_PRICE) {
                 CustomToast.customToast(context, context.getString(R.string.minimum1000Won));
                 return false;
-            } else if (currencyUnitType == CurrencyUnitType.USD && getReqPaymentTotalGoodsPrice(CurrencyUnitType.USD) < 10) {
+            } else if (currencyUnitType == CurrencyUnitType.USD && getReqPaymentTotalGoodsPrice(CurrencyUnitType.USD) < ConstValue.MINIMUM_PRICE_USD) {
                 CustomToast.customToast(context, context.getString(R.string.minimum10Doller));
                 return false;
             }
             return true;
         } else {    // 임시 정보가 있으면 바로 체킹
-            if (currencyUnitType == CurrencyUnitType.KRW && tempGoodsInfo.getGoodPrice() < 1000) {
+            if (currencyUnitType == CurrencyUnitType.KRW && tempGoodsInfo.getGoodPrice() < ConstValue.MINIMUM_PRICE) {
                 CustomToast.customToast(context, context.getString(R.string.minimum1000Won));
                 return false;
-            } else if (currencyUnitType == CurrencyUnitType.USD && tempGoodsInfo.getGoodPriceUsd() < 10) {
+            } else if (currencyUnitType == CurrencyUnitType.USD && tempGoodsInfo.getGoodPriceUsd() < ConstValue.MINIMUM_PRICE_USD) {
                 CustomToast.customToast(context, context.getString(R.string.minimum10Doller));
                 return false;
             }

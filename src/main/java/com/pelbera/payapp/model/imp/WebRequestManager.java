@@ -13,6 +13,7 @@ import com.AlbeDor.nfc.PostOtcMessage;
 import com.google.gson.Gson;
 import com.soldevel.sampayon.message.VerifyOTCMessage;
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.model.imp.rest.TrustManager;
 import com.pelbera.payapp.lib.Aes2;
 import com.pelbera.payapp.log.DLogger;
@@ -116,8 +117,8 @@ public class WebRequestManager {
                 conn.setRequestMethod("POST");
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
-                conn.setConnectTimeout(30 * 1000);
-                conn.setReadTimeout(30 * 1000);
+                conn.setConnectTimeout(ConstValue.HTTP_TIMEOUT);
+                conn.setReadTimeout(ConstValue.HTTP_TIMEOUT);
                 conn.connect();
 
                 OutputStream os = conn.getOutputStream();

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.model.data.embed.CardReaderDataContainer;
 import com.pelbera.payapp.model.imp.sv.ApiInitialization;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
@@ -72,7 +73,7 @@ public class NfcSamsungCardReadLib extends BaseJWLinearLayout {
     }
 
     public void startCountDownTimer() {
-        mCountDownTimer = new CountDownTimer(180000, 1000) {
+        mCountDownTimer = new CountDownTimer(ConstValue.MILLISINFUTURE, ConstValue.COUNT_DOWN_INTERVAL) {
             @Override
             public void onTick(long millis) {
                 millis /= 1000;
