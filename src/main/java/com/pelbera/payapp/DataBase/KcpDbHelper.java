@@ -77,7 +77,7 @@ public class KcpDbHelper extends SQLiteOpenHelper {
      * Empty. Raising DB_VERSION would reach this and leave the existing table as it is.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     /**
@@ -94,184 +94,184 @@ public class KcpDbHelper extends SQLiteOpenHelper {
 
         String str = fromAction.toString();
 
-        // A URI with no '?' makes strs1[1] throw, so nothing is stored. With a second '?', only
+        // A URI with no '?' makes uriParts[1] throw, so nothing is stored. With a second '?', only
         // the text between the first and second '?' is read.
-        String[] strs1 = str.split("\\?");
-        String[] strs2 = strs1[1].split("&");
+        String[] uriParts = str.split("\\?");
+        String[] queryPairs = uriParts[1].split("&");
 
-        for (int i = 0; i < strs2.length; i++) {
+        for (int i = 0; i < queryPairs.length; i++) {
 
             // "tx_no=123" gives ["tx_no", "123"]. "a=b=c" keeps only "b". "card_no=" gives a
             // single element because split drops trailing empty strings, which is why each branch
             // checks the length before reading index 1.
-            String[] strs3 = strs2[i].split("=");
+            String[] keyValue = queryPairs[i].split("=");
 
             // Each branch stores an empty string when the key has no value. Its catch stores the
             // str_exception resource text instead.
-            if (strs3[0].equals("payment_method")) {
+            if (keyValue[0].equals("payment_method")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setPaymentMethod(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setPaymentMethod(keyValue[1]);
                     } else {
                         mKcpPaymentData.setPaymentMethod("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setPaymentMethod(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("result")) {
+            } else if (keyValue[0].equals("result")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setResult(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setResult(keyValue[1]);
                     } else {
                         mKcpPaymentData.setResult("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setResult(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("message")) {
+            } else if (keyValue[0].equals("message")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setMessage(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setMessage(keyValue[1]);
                     } else {
                         mKcpPaymentData.setMessage("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setMessage(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("trade_type")) {
+            } else if (keyValue[0].equals("trade_type")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setTradeType(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setTradeType(keyValue[1]);
                     } else {
                         mKcpPaymentData.setTradeType("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setTradeType(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("card_no")) {
+            } else if (keyValue[0].equals("card_no")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setCardNo(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setCardNo(keyValue[1]);
                     } else {
                         mKcpPaymentData.setCardNo("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setCardNo(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("ins_mon")) {
+            } else if (keyValue[0].equals("ins_mon")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setInsMon(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setInsMon(keyValue[1]);
                     } else {
                         mKcpPaymentData.setInsMon("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setInsMon(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("tx_no")) {
+            } else if (keyValue[0].equals("tx_no")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setTxNo(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setTxNo(keyValue[1]);
                     } else {
                         mKcpPaymentData.setTxNo("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setTxNo(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("tx_dt")) {
+            } else if (keyValue[0].equals("tx_dt")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setTxDt(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setTxDt(keyValue[1]);
                     } else {
                         mKcpPaymentData.setTxDt("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setTxDt(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("app_no")) {
+            } else if (keyValue[0].equals("app_no")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setAppNo(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setAppNo(keyValue[1]);
                     } else {
                         mKcpPaymentData.setAppNo("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setAppNo(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("tot_amt")) {
+            } else if (keyValue[0].equals("tot_amt")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setTotAmt(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setTotAmt(keyValue[1]);
                     } else {
                         mKcpPaymentData.setTotAmt("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setTotAmt(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("org_amt")) {
+            } else if (keyValue[0].equals("org_amt")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setOrgAmt(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setOrgAmt(keyValue[1]);
                     } else {
                         mKcpPaymentData.setOrgAmt("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setOrgAmt(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("duty_amt")) {
+            } else if (keyValue[0].equals("duty_amt")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setDutyAmt(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setDutyAmt(keyValue[1]);
                     } else {
                         mKcpPaymentData.setDutyAmt("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setDutyAmt(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("tax_amt")) {
+            } else if (keyValue[0].equals("tax_amt")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setTaxAmt(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setTaxAmt(keyValue[1]);
                     } else {
                         mKcpPaymentData.setTaxAmt("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setTaxAmt(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("cc_cd")) {
+            } else if (keyValue[0].equals("cc_cd")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setCcCd(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setCcCd(keyValue[1]);
                     } else {
                         mKcpPaymentData.setCcCd("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setCcCd(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("cc_name")) {
+            } else if (keyValue[0].equals("cc_name")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setCcName(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setCcName(keyValue[1]);
                     } else {
                         mKcpPaymentData.setCcName("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setCcName(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("ac_code")) {
+            } else if (keyValue[0].equals("ac_code")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setAcCode(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setAcCode(keyValue[1]);
                     } else {
                         mKcpPaymentData.setAcCode("");
                     }
                 } catch (Exception ex) {
                     mKcpPaymentData.setAcCode(mContext.getString(R.string.str_exception));
                 }
-            } else if (strs3[0].equals("ac_name")) {
+            } else if (keyValue[0].equals("ac_name")) {
                 try {
-                    if (1 < strs3.length) {
-                        mKcpPaymentData.setAcName(strs3[1]);
+                    if (1 < keyValue.length) {
+                        mKcpPaymentData.setAcName(keyValue[1]);
                     } else {
                         mKcpPaymentData.setAcName("");
                     }

@@ -161,8 +161,8 @@ public class DateLib {
      * @return tag 에서 today 를 뺀 차이(분).
      */
     public static int timeGap(Date today, Date tag) {
-        long X = tag.getTime()/1000 - today.getTime()/1000;
-        return (int) X / 60;
+        long seconds = tag.getTime()/1000 - today.getTime()/1000;
+        return (int) seconds / 60;
     }
 
     /**

@@ -26,14 +26,14 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
 
     private Context mContext = null;
     private int TEXT_BUFFER_SIZE = 1024, IMAGE_BUFFER_SIZE = 2048;
-    private Handler mHanlder = new Handler();
+    private Handler mHandler = new Handler();
     private boolean isGetList = false;
     private HashMap<String, BannerInfo> mHashMap;
 
     public DownloadFileTask(Context context, Handler handler, boolean isGetList){
         mHashMap = new HashMap<>();
         mContext = context;
-        mHanlder = handler;
+        mHandler = handler;
         this.isGetList = isGetList;
     }
 
@@ -114,7 +114,7 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
             msg.obj = mHashMap;
         }
         else msg.what = ConstValue.BANNER_IMAGE_DOWNLOAD_END;
-        mHanlder.sendMessage(msg);
+        mHandler.sendMessage(msg);
     }
 
     private void parsingJson(String textData) {

@@ -127,12 +127,12 @@ public class KCPLib {
 
 
 
-        IAuthData _IAuthData =  _iAuthData.setPGData(new PGData("YOUR_PG_DEVICE_ID", "YOUR_PG_BUSINESS_NO"));
+        IAuthData _authDataWithPg =  _iAuthData.setPGData(new PGData("YOUR_PG_DEVICE_ID", "YOUR_PG_BUSINESS_NO"));
 
 
-        if(_IAuthData != null){
+        if(_authDataWithPg != null){
             try{
-                Uri _uriData = _IAuthData.getUri();
+                Uri _uriData = _authDataWithPg.getUri();
 
                 // startActivity throws when no installed app handles the scheme, which lands in
                 // the catch below.

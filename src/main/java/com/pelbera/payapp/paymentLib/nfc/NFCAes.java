@@ -65,8 +65,8 @@ public class NFCAes
 	}
 	
 	public static String md5(String in) throws NoSuchAlgorithmException {
-        byte[] a = MessageDigest.getInstance("MD5").digest(in.getBytes());
-        return new BigInteger(1, a).toString(16);
+        byte[] digest = MessageDigest.getInstance("MD5").digest(in.getBytes());
+        return new BigInteger(1, digest).toString(16);
     }
 	public byte[] encrypt2(byte[] plaintText, byte[] pEncKey,byte [] pTag){
 

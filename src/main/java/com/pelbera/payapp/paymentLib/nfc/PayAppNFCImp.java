@@ -64,13 +64,13 @@ public class PayAppNFCImp implements NFCSv {
 
     }
     public void makeAdapter(byte[] transactionNumber) {
-        TransactionNumberMessage wcc = new TransactionNumberMessage();
-        wcc.setMessage(transactionNumber);
+        TransactionNumberMessage transactionNumberMessage = new TransactionNumberMessage();
+        transactionNumberMessage.setMessage(transactionNumber);
 
         cardHandler = new CardInfoHandler();
         cardread = new CardRead(cardHandler, this.SAM_SERVER_IP, this.SAM_SERVER_PORT
                 , this.SAM_SERVER_CONNECTION_TIMEOUT, this.USE_SSL
-                , wcc);
+                , transactionNumberMessage);
 
         nfcAdapter  = NfcAdapter.getDefaultAdapter(activity.getBaseContext());
         if(nfcAdapter == null || !nfcAdapter.isEnabled()){
