@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController;
 import com.pelbera.payapp.ui.dialog.DialogTextTwoButton;
 
@@ -30,9 +31,6 @@ import java.security.MessageDigest;
  * the rooting check.
  */
 public class SystemLib {
-
-    /** Request code of the phone-book pick (read back in onActivityResult). */
-    public static final int REQ_PHONE_BOOK = 1004;
 
     public static void openWeb(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -96,11 +94,11 @@ public class SystemLib {
     }
 
     public static void goPhoneBookActivityForResult(Activity activity) {
-        activity.startActivityForResult(phoneBookIntent(), REQ_PHONE_BOOK);
+        activity.startActivityForResult(phoneBookIntent(), ConstValue.PHONE_BOOK_RESULT);
     }
 
     public static void goPhoneBookFragmentForResult(Fragment fragment) {
-        fragment.startActivityForResult(phoneBookIntent(), REQ_PHONE_BOOK);
+        fragment.startActivityForResult(phoneBookIntent(), ConstValue.PHONE_BOOK_RESULT);
     }
 
     /** On Android 12+, opens the "open by default" settings while the app's link domains are not approved. */
