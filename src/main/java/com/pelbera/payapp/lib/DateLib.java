@@ -161,9 +161,8 @@ public class DateLib {
      * @return tag 에서 today 를 뺀 차이(분).
      */
     public static int timeGap(Date today, Date tag) {
-        long X = tag.getTime()/1000 - today.getTime()/1000;
-        int minutes = (int) X / 60;
-        return minutes;
+        long seconds = tag.getTime()/1000 - today.getTime()/1000;
+        return (int) seconds / 60;
     }
 
     /**
@@ -345,9 +344,7 @@ public class DateLib {
 
         Date beforeDate = calendar.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String strDate = dateFormat.format(beforeDate);
-
-        return strDate;
+        return dateFormat.format(beforeDate);
     }
 
     /**

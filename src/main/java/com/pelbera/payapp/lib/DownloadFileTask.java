@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
 
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.model.data.BannerInfo;
 
 import java.io.BufferedInputStream;
@@ -25,14 +26,14 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
 
     private Context mContext = null;
     private int TEXT_BUFFER_SIZE = 1024, IMAGE_BUFFER_SIZE = 2048;
-    private Handler mHanlder = new Handler();
+    private Handler mHandler = new Handler();
     private boolean isGetList = false;
     private HashMap<String, BannerInfo> mHashMap;
 
     public DownloadFileTask(Context context, Handler handler, boolean isGetList){
         mHashMap = new HashMap<>();
         mContext = context;
-        mHanlder = handler;
+        mHandler = handler;
         this.isGetList = isGetList;
     }
 
@@ -109,11 +110,11 @@ public class DownloadFileTask extends AsyncTask<String, String, String> {
     protected void onPostExecute(String result) {
         Message msg = new Message();
         if(isGetList) {
-            msg.what = 1200;
+            msg.what = ConstValue.BANNER_LIST_DOWNLOAD_END;
             msg.obj = mHashMap;
         }
-        else msg.what = 1201;
-        mHanlder.sendMessage(msg);
+        else msg.what = ConstValue.BANNER_IMAGE_DOWNLOAD_END;
+        mHandler.sendMessage(msg);
     }
 
     private void parsingJson(String textData) {

@@ -65,8 +65,8 @@ public class NFCAes
 	}
 	
 	public static String md5(String in) throws NoSuchAlgorithmException {
-        byte[] a = MessageDigest.getInstance("MD5").digest(in.getBytes());
-        return new BigInteger(1, a).toString(16);
+        byte[] digest = MessageDigest.getInstance("MD5").digest(in.getBytes());
+        return new BigInteger(1, digest).toString(16);
     }
 	public byte[] encrypt2(byte[] plaintText, byte[] pEncKey,byte [] pTag){
 
@@ -115,9 +115,7 @@ public class NFCAes
 		byte[] key = getKeyBytes(keyParameter);
 
 		byte[] plainText = decrypt(cipherText, key, new byte[0]);
-		String decrypted = new String(plainText, characterEncoding);
-
-		return decrypted;
+		return new String(plainText, characterEncoding);
 	}
 
 	public String encrypt(String stringToEncrypt, String keyParameter){
