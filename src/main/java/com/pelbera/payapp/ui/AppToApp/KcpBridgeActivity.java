@@ -9,7 +9,6 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityIntroKcpBinding;
 import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.data.CardAccountResult;
-import com.pelbera.payapp.model.data.ContactsData;
 import com.pelbera.payapp.model.data.KcpCardReaderPaymentData;
 import com.pelbera.payapp.model.data.LoginResult;
 import com.pelbera.payapp.model.imp.result.AppResult;
@@ -133,7 +132,7 @@ public class KcpBridgeActivity extends Hilt_KcpBridgeActivity {
         kcpCardReaderPaymentData.setEmail(loginResult.getEmail());
         kcpCardReaderPaymentData.setGoodname(paymentDataSingleton.getReqPaymentGoodsName());
         if(paymentDataSingleton.getPaymentReqContactsDatas().size() > 0) {
-            kcpCardReaderPaymentData.setHpno(((ContactsData) paymentDataSingleton.getPaymentReqContactsDatas().get(0)).getPhone());
+            kcpCardReaderPaymentData.setHpno(paymentDataSingleton.getPaymentReqContactsDatas().get(0).getPhone());
         }else
             kcpCardReaderPaymentData.setHpno("");
         kcpCardReaderPaymentData.setMemo("");

@@ -85,23 +85,23 @@ public class DialogSubAccountSearch extends BaseJWDialog implements RadioGroup.O
                 showCategoryDialog(CategoryLevelDepthType.LARGE,"");
             }
         });
-        binding.largeSvg.setContents((String)data.getSsubetc1Text());
+        binding.largeSvg.setContents(data.getSsubetc1Text());
 
         binding.mediumSvg.setInit(SelecterViewGroup.ViewType.ALL_UNDER_LINE, null, new SelecterViewGroup.IEventListener() {
             @Override
             public void onClick() {
-                showCategoryDialog(CategoryLevelDepthType.MEDIUM,(String)data.getSsubetc1());
+                showCategoryDialog(CategoryLevelDepthType.MEDIUM,data.getSsubetc1());
             }
         });
-        binding.mediumSvg.setContents((String)data.getSsubetc2Text());
+        binding.mediumSvg.setContents(data.getSsubetc2Text());
 
         binding.smallSvg.setInit(SelecterViewGroup.ViewType.ALL_UNDER_LINE, null, new SelecterViewGroup.IEventListener() {
             @Override
             public void onClick() {
-                showCategoryDialog(CategoryLevelDepthType.SMALL,(String)data.getSsubetc2());
+                showCategoryDialog(CategoryLevelDepthType.SMALL,data.getSsubetc2());
             }
         });
-        binding.smallSvg.setContents((String)data.getSsubetc3Text());
+        binding.smallSvg.setContents(data.getSsubetc3Text());
 
         binding.rankSvg.setInit(SelecterViewGroup.ViewType.ALL_UNDER_LINE, null, new SelecterViewGroup.IEventListener() {
             @Override

@@ -73,7 +73,7 @@ public class CustomGridViewWithHeaderAndFooterAdapter extends BaseAdapter {
         // The click listener is replaced on every bind and reads from this bind's inner adapter.
         // setListener must be called before any button is clicked.
         holder.body.setOnItemClickListener((adapterView, view1, position, l) -> {
-            SettingMenuButtonModel item = (SettingMenuButtonModel) customGridViewInnerAdapter.getItem(position);
+            SettingMenuButtonModel item = customGridViewInnerAdapter.getItem(position);
             listener.buttonClicked(item.getButtonType());
         });
 

@@ -54,7 +54,7 @@ public class PayMonthAdapterView extends BaseJWLinearLayout {
             binding.wonTv.setText(context.getString(R.string.won));
         }else {
             // non-KRW amounts are stored in cents
-            binding.totalPriceTv.setText(StrLib.makeMoneyType(CurrencyUnitType.USD, (double) (data.getAmount()/100d)));
+            binding.totalPriceTv.setText(StrLib.makeMoneyType(CurrencyUnitType.USD, data.getAmount()/100d));
             binding.wonTv.setText(context.getString(R.string.dallar));
         }
         // The count is cast to int before formatting.

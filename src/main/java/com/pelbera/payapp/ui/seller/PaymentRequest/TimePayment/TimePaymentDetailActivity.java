@@ -224,11 +224,11 @@ public class TimePaymentDetailActivity extends Hilt_TimePaymentDetailActivity {
             List list2 = new ArrayList<FixedPeriodPaymentDetailLog>();
 
             for(int i=0; i<list1.size(); i++) {
-                list2.add((FixedPeriodPaymentDetailLog)list1.get(i));
+                list2.add(list1.get(i));
                 // Each row receives the total entry count and its own index along with the entry.
                 PaymentHistoryDetailMemoViewGroup pvg = new PaymentHistoryDetailMemoViewGroup(context,
                         null,
-                        (FixedPeriodPaymentDetailLog) list1.get(i),
+                        list1.get(i),
                         list1.size(),
                         i);
                 binding.memoLl.addView(pvg);

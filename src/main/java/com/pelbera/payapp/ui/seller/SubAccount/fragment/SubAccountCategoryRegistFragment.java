@@ -211,7 +211,7 @@ public class SubAccountCategoryRegistFragment extends Hilt_SubAccountCategoryReg
             // 선택 업데이트
             categoryRegistSingleton.unCheck(CategoryLevelDepthType.LARGE, position);
             // 선택 데이터 저장
-            selectCategory1Data = (SubIdLevelData) categoryRegistSingleton.getCategory1Datas().get(position);
+            selectCategory1Data = categoryRegistSingleton.getCategory1Datas().get(position);
             selectCategory2Data = null;
             // 데이터 갱신.
             getData(CategoryLevelDepthType.MEDIUM);
@@ -219,7 +219,7 @@ public class SubAccountCategoryRegistFragment extends Hilt_SubAccountCategoryReg
             // 선택 업데이트
             categoryRegistSingleton.unCheck(CategoryLevelDepthType.MEDIUM, position);
             // 선택 데이터 저장
-            selectCategory2Data = (SubIdLevelData) categoryRegistSingleton.getCategory2Datas().get(position);
+            selectCategory2Data = categoryRegistSingleton.getCategory2Datas().get(position);
             // 데이터 갱신.
             getData(CategoryLevelDepthType.SMALL);
         } else if (parent.getId() == R.id.category3Lv) {
@@ -231,13 +231,13 @@ public class SubAccountCategoryRegistFragment extends Hilt_SubAccountCategoryReg
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         if (parent.getId() == R.id.category1Lv) {
-            SubIdLevelData data = (SubIdLevelData) categoryRegistSingleton.getCategory1Datas().get(position);
+            SubIdLevelData data = categoryRegistSingleton.getCategory1Datas().get(position);
             showFunctionDialog(CategoryLevelDepthType.LARGE, data);
         } else if (parent.getId() == R.id.category2Lv) {
-            SubIdLevelData data = (SubIdLevelData) categoryRegistSingleton.getCategory2Datas().get(position);
+            SubIdLevelData data = categoryRegistSingleton.getCategory2Datas().get(position);
             showFunctionDialog(CategoryLevelDepthType.MEDIUM, data);
         } else if (parent.getId() == R.id.category3Lv) {
-            SubIdLevelData data = (SubIdLevelData) categoryRegistSingleton.getCategory3Datas().get(position);
+            SubIdLevelData data = categoryRegistSingleton.getCategory3Datas().get(position);
             showFunctionDialog(CategoryLevelDepthType.SMALL, data);
         }
         // Returning true consumes the long press, so the normal item click (selection and reload)
