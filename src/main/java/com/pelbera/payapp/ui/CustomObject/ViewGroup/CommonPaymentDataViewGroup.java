@@ -340,7 +340,7 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // 주소록 선택 결과
-    if (requestCode == 1004) {
+    if (requestCode == SystemLib.REQ_PHONE_BOOK) {
       if (data != null) {
         Uri contactsData = Uri.parse(data.getDataString());
         String contactsID = contactsData.getLastPathSegment();
@@ -368,7 +368,7 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
 
       }
     // 물품 목록 선택 결과
-    } else if (requestCode == 2004) {
+    } else if (requestCode == ConstValue.GOODS_DATABASE_RESULT) {
       if (resultCode != Activity.RESULT_OK)
         return;
 
@@ -401,7 +401,7 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
       // Accepted goods are added in one call, which may pass an empty list.
       paymentDataSingleton.addGoodsList(tempGoodsList);
     // 국가 선택 결과
-    } else if (requestCode == 9004 && resultCode == 1) {
+    } else if (requestCode == ConstValue.SELECT_COUNTRY_RESULT && resultCode == 1) {
       Country country = new Country();
       country.setName(data.getStringExtra("name"));
       country.setRecvCountry(data.getStringExtra("recvCountry"));

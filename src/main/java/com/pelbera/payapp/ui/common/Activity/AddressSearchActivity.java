@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityAddressSearchBinding;
+import com.pelbera.payapp.define.ConstValue;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -59,7 +60,7 @@ public class AddressSearchActivity extends Hilt_AddressSearchActivity {
 
             intent.putExtra("zipcode",zipcode);
             intent.putExtra("addr",addr);
-            setResult(1001, intent);
+            setResult(ConstValue.ADDRESS_RESULT, intent);
             finish();
         }
     }

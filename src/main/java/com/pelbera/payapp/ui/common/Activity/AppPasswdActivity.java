@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityAppPasswdBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.model.type.AppPassWdType;
 import com.pelbera.payapp.sharedPref.MySharedPref;
 import com.pelbera.payapp.ui.common.Component.CustomToast;
@@ -76,7 +77,7 @@ public class AppPasswdActivity extends Hilt_AppPasswdActivity {
             onBack();
         }else{
             Intent intent = new Intent();
-            setResult(1007, intent);
+            setResult(ConstValue.APP_PASSWORD_SETTING_CANCEL_RESULT, intent);
             finish();
         }
     }
@@ -124,7 +125,7 @@ public class AppPasswdActivity extends Hilt_AppPasswdActivity {
 
             if(tempPassWd.equals(inputPasswd.toString())){
                 mySharedPref.setPayappPassword(inputPasswd.toString());
-                setResult(1006, intent);
+                setResult(ConstValue.APP_PASSWORD_SETTING_SUCCESS_RESULT, intent);
                 finish();
             }else{
                 failCheckPassWord();
@@ -135,7 +136,7 @@ public class AppPasswdActivity extends Hilt_AppPasswdActivity {
             if(mySharedPref.getPayappPassword().equals(inputPasswd.toString())){
                 // Unlocking stores an empty password.
                 mySharedPref.setPayappPassword("");
-                setResult(1006, intent);
+                setResult(ConstValue.APP_PASSWORD_SETTING_SUCCESS_RESULT, intent);
                 finish();
             }else{
                 failCheckPassWord();
@@ -156,7 +157,7 @@ public class AppPasswdActivity extends Hilt_AppPasswdActivity {
 
         }else if(appPassWdType == AppPassWdType.LOGIN_CHECK){
             if(mySharedPref.getPayappPassword().equals(inputPasswd.toString())){
-                setResult(1006, intent);
+                setResult(ConstValue.APP_PASSWORD_SETTING_SUCCESS_RESULT, intent);
                 finish();
             }else{
                 failCheckPassWord();

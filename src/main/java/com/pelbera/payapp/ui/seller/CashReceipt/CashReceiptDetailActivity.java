@@ -120,8 +120,7 @@ public class CashReceiptDetailActivity extends Hilt_CashReceiptDetailActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // 0 is Activity.RESULT_CANCELED.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

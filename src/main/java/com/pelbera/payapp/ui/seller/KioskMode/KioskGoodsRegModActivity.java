@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityKioskGoodsRegModBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.ImageLib;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.log.DLogger;
@@ -272,7 +273,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
             }
         }
         if (takePictureIntent != null) {
-            startActivityForResult(takePictureIntent, 3004);
+            startActivityForResult(takePictureIntent, ConstValue.CAMERA_RESULT);
         }
 
     }
@@ -291,7 +292,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
         intent.setAction(Intent.ACTION_PICK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setType("image/*");
-        startActivityForResult(intent, 4004);
+        startActivityForResult(intent, ConstValue.ALBUM_RESULT);
     }
 
     @Override
@@ -300,7 +301,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
 
         // A cancelled pick or capture leaves the current image unchanged.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 4004) {
+            if (requestCode == ConstValue.ALBUM_RESULT) {
                 Uri imgUri = data.getData();
                 // Decoding, rotating and resizing run off the UI thread, and setImage posts the
                 // result back. 512000 is the size limit passed to ImageLib.resize.
@@ -312,7 +313,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
                     }
                 }).start();
 
-            } else if (requestCode == 3004) {
+            } else if (requestCode == ConstValue.CAMERA_RESULT) {
                 // With EXTRA_OUTPUT set, the image is read back from the saved path rather than
                 // from the result intent.
                 Uri imgUri = Uri.fromFile(new File(currentPhotoPath));

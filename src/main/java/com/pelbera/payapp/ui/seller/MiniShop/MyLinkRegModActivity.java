@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityMylinkRegModBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.ImageLib;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.log.DLogger;
@@ -291,7 +292,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                                     // for the app, or getUriForFile throws.
                                     Uri photoUri = FileProvider.getUriForFile(context, "com.pelbera.payapp.fileprovider", photoFile);
                                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                                    startActivityForResult(takePictureIntent, 3004);
+                                    startActivityForResult(takePictureIntent, ConstValue.CAMERA_RESULT);
                                 }else{
                                     takePictureIntent = null;
                                 }
@@ -302,7 +303,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                             intent.setAction(Intent.ACTION_PICK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.setType("image/*");
-                            startActivityForResult(intent, 4004);
+                            startActivityForResult(intent, ConstValue.ALBUM_RESULT);
                         }
                         else if(dialogListData.getVal() == BannerSelectType.DEFAULT){
                             activityMoveCont.goMyLinkBannerListActivityForResult(MyLinkRegModActivity.this);
@@ -487,7 +488,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent){
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 4004) {
+            if (requestCode == ConstValue.ALBUM_RESULT) {
                 setImageViewVisible(true);
                 // The marker is set only after the worker thread has stored the image data.
                 // validation checks only shopbanner, not image.
@@ -511,7 +512,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                         DLogger.e("Unable to read image " + e);
                     }
                 }).start();
-            } else if (requestCode == 3004) {
+            } else if (requestCode == ConstValue.CAMERA_RESULT) {
                 setImageViewVisible(true);
                 myLinkRegModReqData.setShopbanner("");
                 // Reads the file the camera wrote to, through the path saved when the capture
@@ -534,7 +535,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                 }).start();
             }
             // 기본 배너 선택 결과
-            else if(requestCode ==  3500){
+            else if(requestCode ==  ConstValue.MY_LINK_BANNER){
                 setImageViewVisible(true);
                 String bannerKey =  intent.getStringExtra("bannerKey");
                 myLinkRegModReqData.setShopbanner(bannerKey);
@@ -546,7 +547,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                         .load(bannerUrl).into(binding.shopIv);
             }
             // 상품 선택 결과
-            else if(requestCode ==  2004){
+            else if(requestCode ==  ConstValue.GOODS_DATABASE_RESULT){
                 // Picked goods that are already in the list are skipped. One toast reports that
                 // any were skipped.
                 int goodCnt = intent.getIntExtra("goodCnt", 0);

@@ -279,7 +279,7 @@ public class PaymentLinkDetailActivity extends Hilt_PaymentLinkDetailActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1004 is the phone-book pick started from smsLlAction.
-        if(requestCode == 1004) { //전화번호부
+        if(requestCode == SystemLib.REQ_PHONE_BOOK) { //전화번호부
             if(data != null) {
                 Uri uri = data.getData();
 

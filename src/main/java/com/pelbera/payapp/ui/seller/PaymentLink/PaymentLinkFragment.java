@@ -211,7 +211,7 @@ public class PaymentLinkFragment extends Hilt_PaymentLinkFragment<LinkGoodList> 
         super.onActivityResult(requestCode, resultCode, data);
 
         //연락처 선택 결과
-        if (requestCode == 1004 && data != null) {
+        if (requestCode == SystemLib.REQ_PHONE_BOOK && data != null) {
             // The last path segment of the returned URI is used as the _ID row looked up in
             // ContactsContract.Data.
             Uri uri = Uri.parse(data.getDataString());

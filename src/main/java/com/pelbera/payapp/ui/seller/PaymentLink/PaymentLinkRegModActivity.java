@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityPaymentLinkRegModBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.ImageLib;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.log.DLogger;
@@ -340,7 +341,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
         }
 
         if (takePictureIntent != null)
-            startActivityForResult(takePictureIntent, 3004);
+            startActivityForResult(takePictureIntent, ConstValue.CAMERA_RESULT);
     }
 
 
@@ -354,7 +355,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
         intent.setType("image/*");
         // Request code 4004 is matched in onActivityResult to take the album branch, which reads
         // the picked Uri from data.
-        startActivityForResult(intent, 4004);
+        startActivityForResult(intent, ConstValue.ALBUM_RESULT);
     }
 
     @Override
@@ -362,7 +363,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK) {
-            if (requestCode == 4004) {
+            if (requestCode == ConstValue.ALBUM_RESULT) {
                 final Uri uri = data.getData();
 
                 // Rotating, resizing and Base64 encoding run on a worker thread to keep the main
@@ -385,7 +386,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
 
                 }).start();
             }
-            else if (requestCode == 3004)
+            else if (requestCode == ConstValue.CAMERA_RESULT)
             {
                 // Reads the file created in cameraBtnAction; the camera wrote into it through
                 // EXTRA_OUTPUT rather than returning data in the intent.

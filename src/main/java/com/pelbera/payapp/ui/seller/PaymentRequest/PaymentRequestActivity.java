@@ -17,6 +17,7 @@ import com.AlbeDor.nfc.OtcMessageResult;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.controller.AppToAppController;
 import com.pelbera.payapp.databinding.ActivityPaymentRequestBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.ImageLib;
 import com.pelbera.payapp.lib.InstallmentLib;
 import com.pelbera.payapp.lib.StrLib;
@@ -659,7 +660,7 @@ public class PaymentRequestActivity extends Hilt_PaymentRequestActivity {
 
         // On RESULT_OK, request 7004 returns a base64 signature image under "sign", and data must
         // then be non-null. Cancelling it restarts the OCR camera.
-        if(requestCode == 7004) {
+        if(requestCode == ConstValue.SIGN_RESULT) {
             if(resultCode == Activity.RESULT_OK) {
 
                 String imageBase64 = data.getStringExtra("sign");
@@ -668,7 +669,7 @@ public class PaymentRequestActivity extends Hilt_PaymentRequestActivity {
             }else if(resultCode == Activity.RESULT_CANCELED) {
                 binding.ocrModuleVg.reStart();
             }
-        }else if(requestCode == 8004) {
+        }else if(requestCode == ConstValue.BLUETOOTH_APPPOS_SELECT_CODE_RESULT) {
             binding.appposModuleVg.onActivityResult(requestCode, resultCode, data);
         }
     }

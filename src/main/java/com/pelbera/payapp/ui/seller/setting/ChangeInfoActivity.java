@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityChangeInfoBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.data.SellerInfoContainer;
 import com.pelbera.payapp.model.data.SellerInfoData;
@@ -312,8 +313,8 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
     //  Navigation methods
     //---------------------------------------------------------------------------
     private void addressSearch() {
-        // 1001 must match the requestCode check in onActivityResult.
-        activityMoveCont.goAddressSearchActivitForResult(this, 1001);
+        // ADDRESS_RESULT must match the requestCode check in onActivityResult.
+        activityMoveCont.goAddressSearchActivitForResult(this, ConstValue.ADDRESS_RESULT);
     }
 
     //___________________________________________________________________________
@@ -325,7 +326,7 @@ public class ChangeInfoActivity extends Hilt_ChangeInfoActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result with data fills the fields, whatever its resultCode; only zip and addr1 are
         // filled, addr2 is left to the user.
-        if(requestCode == 1001 && data != null) { // 주소 검색완료 후
+        if(requestCode == ConstValue.ADDRESS_RESULT && data != null) { // 주소 검색완료 후
             binding.zipEvg.setText(data.getStringExtra("zipcode"));
             binding.addressEvg.setText(data.getStringExtra("addr"));
         }

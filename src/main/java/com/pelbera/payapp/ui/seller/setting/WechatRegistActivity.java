@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityWechatRegistBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.BitmapLib;
 import com.pelbera.payapp.lib.DateLib;
 import com.pelbera.payapp.lib.ImageLib;
@@ -309,7 +310,7 @@ public class WechatRegistActivity extends Hilt_WechatRegistActivity<WechatMcc>  
         // intent sets no output Uri, so the bitmap comes back in the "data" extra.
         if (resultCode == RESULT_OK) {
             // 4004: album, 3004: camera
-            if (requestCode == 4004) {
+            if (requestCode == ConstValue.ALBUM_RESULT) {
                 try {
                     uri = data.getData();
                     bitmap = BitmapLib.decodeUri(context.getContentResolver(), uri);
@@ -318,7 +319,7 @@ public class WechatRegistActivity extends Hilt_WechatRegistActivity<WechatMcc>  
                     // Only logged; the request keeps whatever image was set before.
                     e.printStackTrace();
                 }
-            } else if (requestCode == 3004) {
+            } else if (requestCode == ConstValue.CAMERA_RESULT) {
                 bitmap = (Bitmap) data.getExtras().get("data");
                 imageUpdate(bitmap);
             }
@@ -344,7 +345,7 @@ public class WechatRegistActivity extends Hilt_WechatRegistActivity<WechatMcc>  
 
     public void cameraPaBtnAction() {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        startActivityForResult(cameraIntent, 3004);
+        startActivityForResult(cameraIntent, ConstValue.CAMERA_RESULT);
     }
 
     public void albumPaBtnAction() {
@@ -352,7 +353,7 @@ public class WechatRegistActivity extends Hilt_WechatRegistActivity<WechatMcc>  
         intent.setAction(Intent.ACTION_PICK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setType("image/*");
-        startActivityForResult(intent, 4004);
+        startActivityForResult(intent, ConstValue.ALBUM_RESULT);
     }
 
     public void termsLlAction() {

@@ -13,7 +13,9 @@ import androidx.annotation.Nullable;
 import com.AlbeDor.nfc.OtcMessageResult;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityNotePaymentBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.ImageLib;
+import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.PaymentRequestService;
 import com.pelbera.payapp.model.data.CardAccountResult;
 import com.pelbera.payapp.model.data.embed.CardReaderDataContainer;
@@ -165,14 +167,14 @@ public class ManualPaymentActivity extends Hilt_ManualPaymentActivity {
     super.onActivityResult(requestCode, resultCode, data);
     // The 7004 result carries a base64 signature under "sign". It is decoded to a bitmap and sent
     // with the payment request. A result other than OK sends nothing.
-    if (requestCode == 7004) {
+    if (requestCode == ConstValue.SIGN_RESULT) {
       if (resultCode == RESULT_OK) {
 
         String base64Str = data.getStringExtra("sign");
         Bitmap bitmap = ImageLib.makeBase64ToBitmap(base64Str);
         paymentRequestService.reqPayMent(bitmap);
       }
-    } else if (requestCode == 1004 || requestCode == 2004) {
+    } else if (requestCode == SystemLib.REQ_PHONE_BOOK || requestCode == ConstValue.GOODS_DATABASE_RESULT) {
       // Request codes 1004 and 2004 are passed to the payment data view group, together with the
       // result and data.
       binding.commonPaymentDataVg.onActivityResult(requestCode, resultCode, data);

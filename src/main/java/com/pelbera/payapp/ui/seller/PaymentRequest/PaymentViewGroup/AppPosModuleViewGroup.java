@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ViewGroupAppposModuleBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.model.data.CardAccountResult;
 import com.pelbera.payapp.model.data.embed.CardReaderDataContainer;
@@ -136,7 +137,7 @@ public class AppPosModuleViewGroup extends BaseJWLinearLayout {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         // 8004: bluetooth reader list request
-        if (reqCode == 8004 && resultCode == Activity.RESULT_OK) {
+        if (reqCode == ConstValue.BLUETOOTH_APPPOS_SELECT_CODE_RESULT && resultCode == Activity.RESULT_OK) {
             // On RESULT_OK the returned Intent is expected to carry extras. A missing extras
             // bundle throws here.
             String extra_bluetooth_name = data.getExtras().getString("extra_bluetooth_name");

@@ -24,6 +24,8 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.controller.AppToAppController;
 import com.pelbera.payapp.controller.BubbleViewGroupHelper;
 import com.pelbera.payapp.databinding.FragmentRemotePaymentKoreaBinding;
+import com.pelbera.payapp.define.ConstValue;
+import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.data.PayappAccountRequest;
 import com.pelbera.payapp.model.data.PayappAccountResult;
 import com.pelbera.payapp.model.imp.result.AppResult;
@@ -188,10 +190,10 @@ public class KoreaTapFragment extends Hilt_KoreaTapFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Image picking / cropping results are handled by the payment data view group
         switch (requestCode) {
-            case 1004:
+            case SystemLib.REQ_PHONE_BOOK:
             // Only 1004 and 2004 are forwarded here, unlike GlobalTapFragment, which also forwards
             // 9004.
-            case 2004: {
+            case ConstValue.GOODS_DATABASE_RESULT: {
                 binding.commonPaymentDataVg.onActivityResult(requestCode, resultCode, data);
                 break;
             }
