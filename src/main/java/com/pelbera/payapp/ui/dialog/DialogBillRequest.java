@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.DialogBillRequestBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.InstallmentLib;
 import com.pelbera.payapp.lib.TaxLib;
 import com.pelbera.payapp.lib.ValidationLib;
@@ -160,7 +161,7 @@ public class DialogBillRequest extends BaseJWDialog {
 
         // A missing price counts as 0. Anything under 1000 is rejected, for example 999.
         int price = Integer.valueOf(billReqPaymentData.getPrice() == null ? "0" : billReqPaymentData.getPrice());
-        if(price < 1000){
+        if(price < ConstValue.MINIMUM_PRICE){
             CustomToast.customToast(context, context.getString(R.string.minimum1000Won));
             return false;
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.core.util.Pair
 
 import com.pelbera.payapp.R
+import com.pelbera.payapp.define.ConstValue
 import com.pelbera.payapp.lib.InstallmentLib
 import com.pelbera.payapp.lib.StrLib
 import com.pelbera.payapp.lib.ValidationLib
@@ -49,7 +50,7 @@ class AppToAppReqData(var context: Context, uri: Uri, appInputWayType: AppInputW
         }
         // Reached only after the empty and numeric checks pass, so goodPrice is non-null here.
         // Prices under 1000 are rejected.
-        if (goodPrice!!.toLong() < 1000) {
+        if (goodPrice!!.toLong() < ConstValue.MINIMUM_PRICE) {
             return Pair<Boolean, String>(false, context.getString(R.string.minimum1000Won))
         }
         // The phone number is optional here, but when present it must be numeric and at most 15
@@ -69,7 +70,7 @@ class AppToAppReqData(var context: Context, uri: Uri, appInputWayType: AppInputW
         }
         // For any request type, a price of 100000 or more also needs a phone number.
         if (goodPrice!!
-                .toLong() >= 100000 && StrLib.isEmptyStr(phoneNumber)
+                .toLong() >= ConstValue.PHONENUM_PRICE && StrLib.isEmptyStr(phoneNumber)
         ) {
             return Pair<Boolean, String>(
                 false,

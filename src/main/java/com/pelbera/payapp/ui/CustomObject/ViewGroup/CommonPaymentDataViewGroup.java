@@ -382,7 +382,7 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
         GoodsInfo goodsInfo = (GoodsInfo) data.getSerializableExtra("good" + i);
         if (currencyUnitType == CurrencyUnitType.KRW) {
           //다시 물품을 선택하는 과정의 전체 금액이 전체 저장할 수 있는 금액보다 큰가 확인
-          if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + addedKrw + goodsInfo.getGoodPrice() < 100000000) {
+          if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + addedKrw + goodsInfo.getGoodPrice() < ConstValue.MAXIMUM_PRICE) {
             tempGoodsList.add(new TempGoodsInfo(goodsInfo.getGoodName(), goodsInfo.getGoodCnt(), goodsInfo.getGoodPrice(), goodsInfo.getGoodImage(), goodsInfo.getGoodNo()));
             addedKrw += goodsInfo.getGoodPrice();
           }

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityCalcModeTabBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
 import com.pelbera.payapp.sharedPref.MySharedPref;
@@ -82,7 +83,7 @@ public class CalcModeTabActivity extends Hilt_CalcModeTabActivity {
             binding.goodsCntTv.setText(String.valueOf(paymentDataSingleton.getGoodsCnt()));
 
             //결제 버튼
-            boolean canPayment = paymentDataSingleton.getTotalPriceForCalcMode(CurrencyUnitType.KRW) >= 1000;
+            boolean canPayment = paymentDataSingleton.getTotalPriceForCalcMode(CurrencyUnitType.KRW) >= ConstValue.MINIMUM_PRICE;
             // Enabled only when the calc-mode KRW total is at least 1000: 999 is disabled and 1000
             // is enabled. The total shown above uses a different getter, one that includes
             // temporary goods.

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.FragmentTabCalcSimpleBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.data.GoodsInfo;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
@@ -94,7 +95,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
                 // on list total plus the price as it would become.
                 int c = (int) paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
                 int total = c + Integer.parseInt(String.valueOf(intValue));
-                if(total < 100000000) {
+                if(total < ConstValue.MAXIMUM_PRICE) {
                     paymentDataSingleton.updateTempGoodsPrice(intValue);
                 }else{
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -105,7 +106,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
                 // 123. With a list total of 99,999,000 and price 100, key 5 gives 100,000,005 and
                 // is refused. Only the digit itself is passed on.
                 int total = c + Integer.parseInt(r + String.valueOf(intValue));
-                if(total < 100000000) {
+                if(total < ConstValue.MAXIMUM_PRICE) {
                     paymentDataSingleton.updateTempGoodsPrice(intValue);
                 }else{
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -126,7 +127,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
                 int price = paymentDataSingleton.getTempGoodsInfo().getGoodPrice();
                 total = c + (price * Integer.parseInt(r + String.valueOf(intValue)));
             }
-            if(total<100000000) {
+            if(total<ConstValue.MAXIMUM_PRICE) {
                 paymentDataSingleton.updateTempGoodsCount(intValue);
             }else{
                 Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -164,7 +165,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
             long total = (long) c + (long) tempGoodInfoPirce * 1000;
             // total is computed in long, so products past int range, such as 3,000,000 × 1000,
             // are refused by the limit instead of wrapping.
-            if (total < 100000000 && total > 0 && multiplied != 0) {
+            if (total < ConstValue.MAXIMUM_PRICE && total > 0 && multiplied != 0) {
                 paymentDataSingleton.setTempGoodsPrice(multiplied);
             } else {
                 Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -183,7 +184,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
             int c = (int) paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
             int price = paymentDataSingleton.getTempGoodsInfo().getGoodPrice();
             long total = c + (long) price * multiplied;
-            if (total < 100000000 && total > 0 && multiplied != 0) {
+            if (total < ConstValue.MAXIMUM_PRICE && total > 0 && multiplied != 0) {
                 paymentDataSingleton.setTempGoodsCnt(multiplied);
             } else {
                 Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();

@@ -385,12 +385,12 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
         }
 
         int price = StrLib.parseInt(kioskGoodsRegModReqData.getGoodsPrice());
-        if (price < 1000) {
+        if (price < ConstValue.MINIMUM_PRICE) {
             CustomToast.customToast(context, getString(R.string.minimum1000Won));
             return;
         }
 
-        if (price >= 100000000) {
+        if (price >= ConstValue.MAXIMUM_PRICE) {
             CustomToast.customToast(context, getString(R.string.possibleMaxPrice));
             return;
         }

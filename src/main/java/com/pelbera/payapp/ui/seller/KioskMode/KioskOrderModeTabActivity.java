@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityKioskOrderModeTabBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
 import com.pelbera.payapp.model.type.embed.NavigationBtnType;
@@ -103,7 +104,7 @@ public class KioskOrderModeTabActivity extends Hilt_KioskOrderModeTabActivity {
             binding.goodsCntTv.setText(String.valueOf(paymentDataSingleton.getGoodsCnt()));
 
             //결제하기 버튼 활성화 비활성화
-            boolean isEnable = paymentDataSingleton.getTotalPriceForCalcMode(CurrencyUnitType.KRW) >= 1000.0F;
+            boolean isEnable = paymentDataSingleton.getTotalPriceForCalcMode(CurrencyUnitType.KRW) >= ConstValue.MINIMUM_PRICE;
             binding.paymentBtn.setEnabled(isEnable);
         });
 

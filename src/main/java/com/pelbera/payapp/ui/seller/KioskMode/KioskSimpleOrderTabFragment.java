@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.FragmentKioskSimpleOrderTabBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.data.GoodsInfo;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
@@ -100,7 +101,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
                 currentTotalPrice += currentGoodPrice * goodsCount; // 총액 + 증감된 현재 항목 단가
                 // The list total plus this item must stay strictly under 100,000,000; at or over
                 // the cap the digit is refused with a toast.
-                if(currentTotalPrice < 100000000) {
+                if(currentTotalPrice < ConstValue.MAXIMUM_PRICE) {
                     paymentDataSingleton.updateTempGoodsCount(price);
                 } else {
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -111,7 +112,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
                 // therefore uses the count as it would be after the digit.
                 goodsCount = Integer.parseInt("" + goodsCount + price);
                 currentTotalPrice += currentGoodPrice * goodsCount; // 총액 + 증감된 현재 항목 단가
-                if(currentTotalPrice < 100000000) {
+                if(currentTotalPrice < ConstValue.MAXIMUM_PRICE) {
                     paymentDataSingleton.updateTempGoodsCount(price);
                 } else {
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -123,7 +124,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
                 int currentTotalPrice = (int)paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
                 // First price digit: list total 20,000 and digit 7 give 20,007.
                 currentTotalPrice += Integer.parseInt(String.valueOf(price));
-                if(currentTotalPrice < 100000000) {
+                if(currentTotalPrice < ConstValue.MAXIMUM_PRICE) {
                     paymentDataSingleton.updateTempGoodsPrice(price);
                 } else {
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -132,7 +133,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
                 int currentTotalPrice = (int)paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
                 // Appending to the price works as text as well: 1200 and digit 5 give 12005.
                 currentTotalPrice += Integer.parseInt(goodsPrice + "" + price);
-                if(currentTotalPrice < 100000000) {
+                if(currentTotalPrice < ConstValue.MAXIMUM_PRICE) {
                     paymentDataSingleton.updateTempGoodsPrice(price);
                 } else {
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -181,7 +182,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
                 currentTotalPrice += Math.min((long) addNum * paymentDataSingleton.getTempGoodsInfo().getGoodPrice(), 100000000L); // 총액 + 증감된 현재 항목 단가
                 // int multiplication can wrap, so a sum that is not positive is refused together
                 // with sums at or over the cap.
-                if(currentTotalPrice < 100000000 && currentTotalPrice > 0 && addNum != 0) {
+                if(currentTotalPrice < ConstValue.MAXIMUM_PRICE && currentTotalPrice > 0 && addNum != 0) {
                     paymentDataSingleton.setTempGoodsCnt(addNum);
                 } else {
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();
@@ -195,7 +196,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
                 int addNum = (int) Math.min(1000L * goodsPrice, 100000000L);
                 int currentTotalPrice = (int)paymentDataSingleton.getTotalPriceInList(CurrencyUnitType.KRW);
                 currentTotalPrice += addNum; // 총액 + 증감된 현재 항목 단가
-                if(currentTotalPrice < 100000000 && currentTotalPrice > 0 && addNum != 0) {
+                if(currentTotalPrice < ConstValue.MAXIMUM_PRICE && currentTotalPrice > 0 && addNum != 0) {
                     paymentDataSingleton.setTempGoodsPrice(addNum);
                 } else {
                     Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT).show();

@@ -423,7 +423,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
                 int goodsPrice = Integer.valueOf(binding.goodPriceKorVg.getText().toString());
 
                 // The minimum KRW price is 1000; lower values are rejected and the input is kept.
-                if(goodsPrice < 1000)
+                if(goodsPrice < ConstValue.MINIMUM_PRICE)
                 {
                     CustomToast.customToast(context, context.getString(R.string.minimum1000Won2));
                 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.AdapterGoodsBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.data.GoodsInfo;
@@ -101,7 +102,7 @@ public class GoodsAdapterView extends BaseJWLinearLayout {
     }
 
     public void addGoodTvAction() {
-        int maxPrice = 100000000; // 억원 제한
+        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
 
         // The new KRW total must stay strictly below 100,000,000: 99,990,000 + 20,000 =
         // 100,010,000 is refused with a toast.
@@ -116,7 +117,7 @@ public class GoodsAdapterView extends BaseJWLinearLayout {
     }
 
     private void cntChange(int value) {
-        int maxPrice = 100000000; // 억원 제한
+        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
 
         // A decrease subtracts one price, so it is refused only when the total is already at or
         // above the limit plus that price.

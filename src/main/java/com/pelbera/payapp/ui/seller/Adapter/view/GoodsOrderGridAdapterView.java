@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.AdapterGoodsOrderGridBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.data.GoodsInfo;
@@ -151,7 +152,7 @@ public class GoodsOrderGridAdapterView extends BaseJWLinearLayout {
   public void addGoodTvAction() {
     if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW)
             + goodsInfo.getGoodPrice()
-        >= 100000000) {
+        >= ConstValue.MAXIMUM_PRICE) {
       Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT)
           .show();
     } else {
@@ -169,7 +170,7 @@ public class GoodsOrderGridAdapterView extends BaseJWLinearLayout {
   private void cntChange(int cnt) {
     if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW)
             + goodsInfo.getGoodPrice() * cnt
-        >= 100000000) {
+        >= ConstValue.MAXIMUM_PRICE) {
       Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT)
           .show();
     } else {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.AdapterGoodsOrderListBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.data.GoodsInfo;
@@ -150,7 +151,7 @@ public class GoodsOrderListAdapterView extends BaseJWLinearLayout {
   private void addGoodTvAction() {
     if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW)
             + goodsInfo.getGoodPrice()
-        >= 100000000) {
+        >= ConstValue.MAXIMUM_PRICE) {
       Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT)
           .show();
     } else {
@@ -167,7 +168,7 @@ public class GoodsOrderListAdapterView extends BaseJWLinearLayout {
   private void cntChange(int cnt) {
     if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW)
             + goodsInfo.getGoodPrice() * cnt
-        >= 100000000) {
+        >= ConstValue.MAXIMUM_PRICE) {
       Toast.makeText(context, context.getString(R.string.possibleMaxPrice), Toast.LENGTH_SHORT)
           .show();
     } else {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.AdapterKioskGoodsOrderBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.model.data.GoodsInfo;
@@ -107,7 +108,7 @@ public class KioskGoodsOrderAdapterView extends BaseJWLinearLayout {
     }
 
     public void addGoodTvAction() {
-        int maxPrice = 100000000; // 억원 제한
+        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
 
         // Adding must keep the KRW total strictly below 100,000,000; at 99,950,000 a 50,000 item
         // reaches the limit exactly and is refused.
@@ -122,7 +123,7 @@ public class KioskGoodsOrderAdapterView extends BaseJWLinearLayout {
     }
 
     private void cntChange(int value) {
-        int maxPrice = 100000000; // 억원 제한
+        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
 
         // A decrease subtracts one price, so it is refused only when the total is already at or
         // above the limit plus that price.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.zxing.WriterException;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ViewGroupQrPayModuleBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.lib.CallLimiter;
 import com.pelbera.payapp.lib.ImageLib;
@@ -90,7 +91,7 @@ public class QrPayModuleViewGroup extends BaseJWLinearLayout {
         int timerSeconds = 300;
 
         // 300 s x 1000 = 300000 ms in total, with one tick per second.
-        mCountDownTimer = new CountDownTimer(timerSeconds * 1000, 1000) {
+        mCountDownTimer = new CountDownTimer(timerSeconds * 1000, ConstValue.COUNT_DOWN_INTERVAL) {
             public void onTick(long millisUntilFinished) {
                 // 1초마다 호출되며 남은 시간을 표시
                 TextView tv = binding.timeTv;
