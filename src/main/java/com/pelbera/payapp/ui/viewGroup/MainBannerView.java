@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ViewGroupMainBannerBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.DownloadFileTask;
 import com.pelbera.payapp.model.data.BannerInfo;
 import com.pelbera.payapp.ui.seller.Adapter.view.MainBannerAdapter;
@@ -51,8 +52,8 @@ public class MainBannerView extends LinearLayout{
     Handler mBannerHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            // 1200: banner download finished, obj holds the banner map
-            if (msg.what == 1200) {
+            // banner download finished, obj holds the banner map
+            if (msg.what == ConstValue.BANNER_LIST_DOWNLOAD_END) {
                 @SuppressWarnings("unchecked")
                 HashMap<String, BannerInfo> mainBannerItems = (HashMap<String, BannerInfo>) msg.obj;
                 saveMap(mainBannerItems);
