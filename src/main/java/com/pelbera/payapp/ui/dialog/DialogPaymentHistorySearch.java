@@ -169,8 +169,7 @@ public class DialogPaymentHistorySearch extends BaseJWDialog implements RadioGro
             public void getTabRadioData(TabRadioData tabRadioData) {
                 // The tab value is the Boolean set above, so it unboxes directly into the main/sub
                 // account flag.
-                boolean b=(boolean)tabRadioData.getVal();
-                searchData.setMainAccount(b);
+                searchData.setMainAccount((boolean)tabRadioData.getVal());
                 uiUpdate();
             }
         });

@@ -53,8 +53,7 @@ public class CommonListView extends PullToRefreshListView {
 
         @Override
         protected String[] doInBackground(Void... params) {
-            String[] mStrings = {};
-            return mStrings;
+            return new String[]{};
         }
 
         @Override

@@ -237,8 +237,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
         // btnMultiplyAction keeps at most one "*" in the text, so replace removes only the
         // trailing one. This returns the input to price entry.
         if (str.substring((str.length()-1)).equals("*")) {
-            String s = str.replace(str.substring((str.length() - 1)), "");
-            binding.inputTv.setText(s);
+            binding.inputTv.setText(str.replace(str.substring((str.length() - 1)), ""));
         } else if (!str.contains("*")) {
             paymentDataSingleton.deleteStrTempGoodsContainer();
         } else {

@@ -415,8 +415,7 @@ public class WechatRegistActivity extends Hilt_WechatRegistActivity<WechatMcc>  
     class WechatMccComparator implements Comparator<WechatMcc> {
         @Override
         public int compare(WechatMcc o1, WechatMcc o2) {
-            int result = o1.getTitle().compareTo(o2.getTitle());
-            return result;
+            return o1.getTitle().compareTo(o2.getTitle());
         }
     }
 }

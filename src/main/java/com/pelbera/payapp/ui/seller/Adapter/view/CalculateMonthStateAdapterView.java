@@ -47,8 +47,7 @@ public class CalculateMonthStateAdapterView extends BaseJWLinearLayout {
         // and dayOfWeekTv keeps its previous text.
         try{
             // "yyyy-MM-" prefix of the month plus the day of this cell
-            String str = DateLib.getDayOfWeek(DateLib.stringToDate(date.substring(0, 8) + pacCalendarData.getDay(), DateLib.DateFormatType.yyyy_MM_dd));
-            binding.dayOfWeekTv.setText(str);
+            binding.dayOfWeekTv.setText(DateLib.getDayOfWeek(DateLib.stringToDate(date.substring(0, 8) + pacCalendarData.getDay(), DateLib.DateFormatType.yyyy_MM_dd)));
         }catch (Exception e){
             DLogger.e("Exception : "+e);
         }

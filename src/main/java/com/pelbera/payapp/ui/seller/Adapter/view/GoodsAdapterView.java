@@ -102,11 +102,9 @@ public class GoodsAdapterView extends BaseJWLinearLayout {
     }
 
     public void addGoodTvAction() {
-        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
-
         // The new KRW total must stay strictly below 100,000,000: 99,990,000 + 20,000 =
         // 100,010,000 is refused with a toast.
-        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + goodsInfo.getGoodPrice() < maxPrice) {
+        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + goodsInfo.getGoodPrice() < ConstValue.MAXIMUM_PRICE) {
             goodsInfo.setGoodCnt(1);
             paymentDataSingleton.addGoodsInfo(goodsInfo);
             paymentDataSingleton.call();
@@ -117,11 +115,9 @@ public class GoodsAdapterView extends BaseJWLinearLayout {
     }
 
     private void cntChange(int value) {
-        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
-
         // A decrease subtracts one price, so it is refused only when the total is already at or
         // above the limit plus that price.
-        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + (goodsInfo.getGoodPrice() * value) < maxPrice) {
+        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + (goodsInfo.getGoodPrice() * value) < ConstValue.MAXIMUM_PRICE) {
             goodsInfo.setGoodCnt(goodsInfo.getGoodCnt() + value);
             paymentDataSingleton.cntChange(goodsInfo);
             paymentDataSingleton.call();

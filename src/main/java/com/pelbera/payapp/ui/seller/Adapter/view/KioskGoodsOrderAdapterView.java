@@ -108,11 +108,9 @@ public class KioskGoodsOrderAdapterView extends BaseJWLinearLayout {
     }
 
     public void addGoodTvAction() {
-        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
-
         // Adding must keep the KRW total strictly below 100,000,000; at 99,950,000 a 50,000 item
         // reaches the limit exactly and is refused.
-        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + goodsInfo.getGoodPrice() < maxPrice) {
+        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + goodsInfo.getGoodPrice() < ConstValue.MAXIMUM_PRICE) {
             goodsInfo.setGoodCnt(1);
             paymentDataSingleton.addGoodsInfo(goodsInfo);
             paymentDataSingleton.call();
@@ -123,11 +121,9 @@ public class KioskGoodsOrderAdapterView extends BaseJWLinearLayout {
     }
 
     private void cntChange(int value) {
-        int maxPrice = ConstValue.MAXIMUM_PRICE; // 억원 제한
-
         // A decrease subtracts one price, so it is refused only when the total is already at or
         // above the limit plus that price.
-        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + (goodsInfo.getGoodPrice() * value) < maxPrice) {
+        if ((int) paymentDataSingleton.getTotalPriceWithTempGoodsInfo(CurrencyUnitType.KRW) + (goodsInfo.getGoodPrice() * value) < ConstValue.MAXIMUM_PRICE) {
             goodsInfo.setGoodCnt(goodsInfo.getGoodCnt() + value);
             paymentDataSingleton.cntChange(goodsInfo);
             paymentDataSingleton.call();
