@@ -65,20 +65,20 @@ public class DialogTimePaymentSearch extends DialogFragment implements View.OnCl
 
         binding.minPriceEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence left, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence text, int i, int i1, int i2) { }
 
             @Override
-            public void onTextChanged(CharSequence left, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
                 // Stores the amount without commas, e.g. "500,000" is stored as "500000".
-                searchData.setSprice_s(StrLib.removeComma(left.toString()));
+                searchData.setSprice_s(StrLib.removeComma(text.toString()));
 
-                if(left != null && left.length() > 0){
-                    String pricePaidDefaultFormat = StrLib.makeMoneyType(left.toString()); // 500000 -> 500,000 로 변경
+                if(text != null && text.length() > 0){
+                    String pricePaidDefaultFormat = StrLib.makeMoneyType(text.toString()); // 500000 -> 500,000 로 변경
 
                     // The text is only reset when formatting changes it. setText calls this method
                     // again, and the second pass finds the text already formatted, which ends the
                     // loop.
-                    if(!pricePaidDefaultFormat.equals(left.toString())){
+                    if(!pricePaidDefaultFormat.equals(text.toString())){
                         binding.minPriceEt.setText(pricePaidDefaultFormat);
                         // setText moves the caret to the start, so it is put back at the end to
                         // keep typing in place.
@@ -93,16 +93,16 @@ public class DialogTimePaymentSearch extends DialogFragment implements View.OnCl
 
         binding.maxPriceEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence left, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence text, int i, int i1, int i2) { }
 
             @Override
-            public void onTextChanged(CharSequence left, int i, int i1, int i2) {
-                searchData.setSprice_e(StrLib.removeComma(left.toString()));
+            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+                searchData.setSprice_e(StrLib.removeComma(text.toString()));
 
-                if(left != null && left.length() > 0){
-                    String pricePaidDefaultFormat = StrLib.makeMoneyType(left.toString()); // 500000 -> 500,000 로 변경
+                if(text != null && text.length() > 0){
+                    String pricePaidDefaultFormat = StrLib.makeMoneyType(text.toString()); // 500000 -> 500,000 로 변경
 
-                    if(!pricePaidDefaultFormat.equals(left.toString())){
+                    if(!pricePaidDefaultFormat.equals(text.toString())){
                         binding.maxPriceEt.setText(pricePaidDefaultFormat);
                         binding.maxPriceEt.setSelection(binding.maxPriceEt.getText().length());
                     }

@@ -87,7 +87,7 @@ public class CalculateHistoryFragment extends Hilt_CalculateHistoryFragment<Adju
      * agoDate(d, -n) is n days before d, end 100 / start 70 becomes end 69 / start 39, so windows
      * do not overlap.
      */
-    public void agoMonth(boolean ck) {
+    public void agoMonth(boolean showToast) {
         if (StrLib.isEmptyStr(endDate)) {
             endDate = DateLib.dateToString(new Date(), DateLib.DateFormatType.yyyy_MM_dd);
         } else {
@@ -96,7 +96,7 @@ public class CalculateHistoryFragment extends Hilt_CalculateHistoryFragment<Adju
         }
 
         startDate = DateLib.agoDate(endDate, -30);
-        if (ck)
+        if (showToast)
             CustomToast.customToast(getActivity(), "\"" + getString(R.string.SearchPeriod) + "\" : \n" + startDate + " ~ \"" + getString(R.string.paylist_today) + "\"");
 
     }

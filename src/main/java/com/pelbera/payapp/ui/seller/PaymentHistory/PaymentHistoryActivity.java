@@ -86,7 +86,7 @@ public class PaymentHistoryActivity extends Hilt_PaymentHistoryActivity {
      * setting ui
      */
     public void uiUpdate() {
-        List<String> tabss = new ArrayList<>(Arrays.asList(
+        List<String> tabNames = new ArrayList<>(Arrays.asList(
                 context.getString(R.string.request),
                 context.getString(R.string.complete),
                 context.getString(R.string.cancel)
@@ -95,7 +95,7 @@ public class PaymentHistoryActivity extends Hilt_PaymentHistoryActivity {
         // Selecting a tab sets the state and clears the date ranges of the other two states.
         // Request keeps its reg dates, complete keeps its pay dates, and cancel keeps its cancel
         // dates. The pager then follows.
-        binding.tapButtonViewGroup.setTabButtons(tabss, 0, null, null, null, new TapButtonViewGroup.IEventListener() {
+        binding.tapButtonViewGroup.setTabButtons(tabNames, 0, null, null, null, new TapButtonViewGroup.IEventListener() {
             @Override
             public void getIndex(int index) {
                 searchData.setSState(tabs[index].getValue());
@@ -141,12 +141,12 @@ public class PaymentHistoryActivity extends Hilt_PaymentHistoryActivity {
             }
         });
 
-        List<String> tabes1 = new ArrayList<>();
-        tabes1.add(context.getString(R.string.account_state_local));
-        tabes1.add(context.getString(R.string.account_state_global));
+        List<String> searchTabNames = new ArrayList<>();
+        searchTabNames.add(context.getString(R.string.account_state_local));
+        searchTabNames.add(context.getString(R.string.account_state_global));
 
         binding.searchTapViewGroup.setTabButtons(
-                tabes1,
+                searchTabNames,
                 0,
                 R.styleable.ThemeColor_strawberry,
                 R.styleable.ThemeColor_brownish_grey,

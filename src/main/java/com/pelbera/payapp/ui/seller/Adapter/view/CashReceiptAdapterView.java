@@ -41,8 +41,8 @@ public class CashReceiptAdapterView extends BaseJWLinearLayout {
         binding.goodNameTv.setText(cashRecieptListData.getReqGoodName());
         // The code is compared as a string against the enum's numeric value. Any other code falls
         // back to the expense-evidence label.
-        String isDetuction = context.getString(cashRecieptListData.getReqTrCode().equals(String.valueOf(ReqTrCodeType.TAX_DEDUCTION.getValue())) ? R.string.taxDeduction : R.string.expenseEvidence);
-        String type = isDetuction + (isIssue ? "" : "[발행취소]");
+        String purposeLabel = context.getString(cashRecieptListData.getReqTrCode().equals(String.valueOf(ReqTrCodeType.TAX_DEDUCTION.getValue())) ? R.string.taxDeduction : R.string.expenseEvidence);
+        String type = purposeLabel + (isIssue ? "" : "[발행취소]");
         binding.typeTv.setText(type);
         binding.phoneBusinessNumberTv.setText(cashRecieptListData.getReqIdInfo());
         binding.buyerNameTv.setText(cashRecieptListData.getReqBuyrName());

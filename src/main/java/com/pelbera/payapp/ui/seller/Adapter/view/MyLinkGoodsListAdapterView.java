@@ -63,14 +63,14 @@ public class MyLinkGoodsListAdapterView extends RecyclerView.ViewHolder {
 
     private void updateUi(MyLinkItemInfoData goodsInfo) {
         if(!StrLib.isEmptyStr(goodsInfo.getImage())) {
-            String goosUrl = goodsInfo.getImage();
+            String imageUrl = goodsInfo.getImage();
             // The base URL is prepended only when the image value does not already contain it. A
             // full URL is therefore never prefixed twice.
             if(!goodsInfo.getImage().contains("https://www.goods-images.example/image/g/")){
-                goosUrl = "https://www.goods-images.example/image/g/" + goosUrl;
+                imageUrl = "https://www.goods-images.example/image/g/" + imageUrl;
             }
 
-            binding.goodsImgVg.setImageUrl(goosUrl);
+            binding.goodsImgVg.setImageUrl(imageUrl);
         }
         binding.goodsNameTv.setText(goodsInfo.getGoodname());
         binding.priceTv.setText(getPriceStr(goodsInfo.getPrice()));
