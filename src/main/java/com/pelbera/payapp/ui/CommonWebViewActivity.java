@@ -151,20 +151,20 @@ public class CommonWebViewActivity extends Hilt_CommonWebViewActivity{
 
                 // For example, "3|Done" gives flag "3" and alertMsg "Done". A message without "|"
                 // is a flag alone, and parts after the second are ignored.
-                String[] strbuild = message.split("\\|");
+                String[] alertParts = message.split("\\|");
                 String flag ="";
                 String alertMsg = "";
-                if (strbuild.length == 1) {
-                    flag = strbuild[0];
-                }else if(strbuild.length >= 2) {
-                    flag = strbuild[0];
-                    alertMsg = strbuild[1];
+                if (alertParts.length == 1) {
+                    flag = alertParts[0];
+                }else if(alertParts.length >= 2) {
+                    flag = alertParts[0];
+                    alertMsg = alertParts[1];
                 }
 
                 // Flags 0 and 1 finish at once when there is no text. Otherwise they ask first and
                 // finish only on confirm.
                 if (flag.equalsIgnoreCase("0") || flag.equalsIgnoreCase("1")) {
-                    if(strbuild.length == 1){
+                    if(alertParts.length == 1){
                         finish();
                     }else{
                         new DialogTextTwoButton(context, alertMsg, null, null, new DialogTextTwoButton.IEventListener() {

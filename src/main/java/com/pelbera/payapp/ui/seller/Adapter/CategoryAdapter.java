@@ -13,14 +13,14 @@ import com.pelbera.payapp.ui.seller.Adapter.view.CategoryAdapterView;
 public class CategoryAdapter extends BaseJWAdapter<SubIdLevelData> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        CategoryAdapterView resoluteView;
+        CategoryAdapterView rowView;
         if (convertView == null) {
-            resoluteView = new CategoryAdapterView(parent.getContext());
+            rowView = new CategoryAdapterView(parent.getContext());
         }else{
             // Assumes the recycled row is a CategoryAdapterView.
-            resoluteView = (CategoryAdapterView) convertView;
+            rowView = (CategoryAdapterView) convertView;
         }
-        resoluteView.bind(getItem(position));
-        return resoluteView;
+        rowView.bind(getItem(position));
+        return rowView;
     }
 }

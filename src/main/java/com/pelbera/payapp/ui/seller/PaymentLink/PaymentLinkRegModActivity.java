@@ -794,11 +794,11 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
         });
     }
 
-    private void showGoodsIV(boolean ishow)
+    private void showGoodsIV(boolean show)
     {
         // INVISIBLE rather than GONE, so the image and the empty placeholder keep their layout
         // space while swapping.
-        binding.goodsIv.setVisibility(ishow ? View.VISIBLE : View.INVISIBLE);
-        binding.emptyGoodsIv.setVisibility(ishow ? View.INVISIBLE : View.VISIBLE);
+        binding.goodsIv.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        binding.emptyGoodsIv.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
     }
 }
