@@ -75,10 +75,10 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
      */
     String currentPhotoPath;
     /**
-     * Options for the category picker. getCatagoryList fills it asynchronously, so the picker
+     * Options for the category picker. getCategoryList fills it asynchronously, so the picker
      * shows only what has arrived so far.
      */
-    List<DialogListData> catagoryDialogListData = new ArrayList<>();
+    List<DialogListData> categoryDialogListData = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +118,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
             regModBtnAction();
         });
 
-        getCatagoryList();
+        getCategoryList();
         init();
 
         // getData runs after init so the views and their listeners are set up before detail data
@@ -132,7 +132,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
      * Builds the picker list with a fixed first entry, then every category that has a level text.
      * Categories with a null level text are skipped.
      */
-    private void getCatagoryList() {
+    private void getCategoryList() {
         kioskSv.categoryList(context, new RestCallback<AppResult>() {
             @Override
             public void success(AppResult appResult) {
@@ -141,10 +141,10 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
                     ArrayList<KioskCategoryData> categoryList = data.getCategoryList();
                     // This first entry carries a new, empty KioskCategoryData rather than a server
                     // category.
-                    catagoryDialogListData.add(new DialogListData("선택", new KioskCategoryData()));
+                    categoryDialogListData.add(new DialogListData("선택", new KioskCategoryData()));
                     for (KioskCategoryData data1 : categoryList) {
                         if (data1.getLeveltext() != null) {
-                            catagoryDialogListData.add(new DialogListData(data1.getLeveltext(), data1));
+                            categoryDialogListData.add(new DialogListData(data1.getLeveltext(), data1));
                         }
                     }
                 } else {
@@ -166,7 +166,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
         binding.categorySvg.setInit(SelecterViewGroup.ViewType.UNDER_LINE, null, false, new SelecterViewGroup.IEventListener() {
             @Override
             public void onClick() {
-                new DialogList(context, themeCont, context.getString(R.string.search), catagoryDialogListData, new DialogList.IEventListener() {
+                new DialogList(context, themeCont, context.getString(R.string.search), categoryDialogListData, new DialogList.IEventListener() {
                     @Override
                     public void getObject(DialogListData obj) {
                         KioskCategoryData data = (KioskCategoryData) obj.getVal();

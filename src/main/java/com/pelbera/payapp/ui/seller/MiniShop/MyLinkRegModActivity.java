@@ -76,7 +76,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
      * Marker stored in shopbanner when the banner is a user photo (camera or album) rather than a
      * default banner key.
      */
-    private static final String UISER_SELECT_IMG = "zz";
+    private static final String USER_SELECT_IMG = "zz";
 
     private ActivityMylinkRegModBinding binding;
 
@@ -506,7 +506,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                         String imageData = ImageLib.makeBitmapToBase64(bitmapImg, Bitmap.CompressFormat.PNG);
                         runOnUiThread(() -> {
                             myLinkRegModReqData.setImage(imageData);
-                            myLinkRegModReqData.setShopbanner(UISER_SELECT_IMG);
+                            myLinkRegModReqData.setShopbanner(USER_SELECT_IMG);
                         });
                     } catch (IOException e) {
                         DLogger.e("Unable to read image " + e);
@@ -527,7 +527,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
                         String imageData = ImageLib.makeBitmapToBase64(bitmapImg, Bitmap.CompressFormat.PNG);
                         runOnUiThread(() -> {
                             myLinkRegModReqData.setImage(imageData);
-                            myLinkRegModReqData.setShopbanner(UISER_SELECT_IMG);
+                            myLinkRegModReqData.setShopbanner(USER_SELECT_IMG);
                         });
                     } catch (IOException e) {
                         DLogger.e("Unable to read image " + e);
@@ -594,7 +594,7 @@ public class MyLinkRegModActivity extends Hilt_MyLinkRegModActivity {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if(isSetBanner) {
-                    if (myLinkRegModReqData.getShopbanner().equals(UISER_SELECT_IMG)) {
+                    if (myLinkRegModReqData.getShopbanner().equals(USER_SELECT_IMG)) {
                         myLinkRegModReqData.setImage(ImageLib.makeBitmapToBase64(((BitmapDrawable) resource).getBitmap(), Bitmap.CompressFormat.PNG));
                     } else {
                         myLinkRegModReqData.setImage("");
