@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityKioskGoodsRegModBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.ImageLib;
 import com.pelbera.payapp.lib.StrLib;
 import com.pelbera.payapp.log.DLogger;
@@ -74,10 +75,10 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
      */
     String currentPhotoPath;
     /**
-     * Options for the category picker. getCatagoryList fills it asynchronously, so the picker
+     * Options for the category picker. getCategoryList fills it asynchronously, so the picker
      * shows only what has arrived so far.
      */
-    List<DialogListData> catagoryDialogListData = new ArrayList<>();
+    List<DialogListData> categoryDialogListData = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,7 +118,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
             regModBtnAction();
         });
 
-        getCatagoryList();
+        getCategoryList();
         init();
 
         // getData runs after init so the views and their listeners are set up before detail data
@@ -131,7 +132,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
      * Builds the picker list with a fixed first entry, then every category that has a level text.
      * Categories with a null level text are skipped.
      */
-    private void getCatagoryList() {
+    private void getCategoryList() {
         kioskSv.categoryList(context, new RestCallback<AppResult>() {
             @Override
             public void success(AppResult appResult) {
@@ -140,10 +141,10 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
                     ArrayList<KioskCategoryData> categoryList = data.getCategoryList();
                     // This first entry carries a new, empty KioskCategoryData rather than a server
                     // category.
-                    catagoryDialogListData.add(new DialogListData("선택", new KioskCategoryData()));
+                    categoryDialogListData.add(new DialogListData("선택", new KioskCategoryData()));
                     for (KioskCategoryData data1 : categoryList) {
                         if (data1.getLeveltext() != null) {
-                            catagoryDialogListData.add(new DialogListData(data1.getLeveltext(), data1));
+                            categoryDialogListData.add(new DialogListData(data1.getLeveltext(), data1));
                         }
                     }
                 } else {
@@ -165,7 +166,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
         binding.categorySvg.setInit(SelecterViewGroup.ViewType.UNDER_LINE, null, false, new SelecterViewGroup.IEventListener() {
             @Override
             public void onClick() {
-                new DialogList(context, themeCont, context.getString(R.string.search), catagoryDialogListData, new DialogList.IEventListener() {
+                new DialogList(context, themeCont, context.getString(R.string.search), categoryDialogListData, new DialogList.IEventListener() {
                     @Override
                     public void getObject(DialogListData obj) {
                         KioskCategoryData data = (KioskCategoryData) obj.getVal();
@@ -272,7 +273,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
             }
         }
         if (takePictureIntent != null) {
-            startActivityForResult(takePictureIntent, 3004);
+            startActivityForResult(takePictureIntent, ConstValue.CAMERA_RESULT);
         }
 
     }
@@ -291,7 +292,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
         intent.setAction(Intent.ACTION_PICK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setType("image/*");
-        startActivityForResult(intent, 4004);
+        startActivityForResult(intent, ConstValue.ALBUM_RESULT);
     }
 
     @Override
@@ -300,7 +301,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
 
         // A cancelled pick or capture leaves the current image unchanged.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 4004) {
+            if (requestCode == ConstValue.ALBUM_RESULT) {
                 Uri imgUri = data.getData();
                 // Decoding, rotating and resizing run off the UI thread, and setImage posts the
                 // result back. 512000 is the size limit passed to ImageLib.resize.
@@ -312,7 +313,7 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
                     }
                 }).start();
 
-            } else if (requestCode == 3004) {
+            } else if (requestCode == ConstValue.CAMERA_RESULT) {
                 // With EXTRA_OUTPUT set, the image is read back from the saved path rather than
                 // from the result intent.
                 Uri imgUri = Uri.fromFile(new File(currentPhotoPath));
@@ -384,12 +385,12 @@ public class KioskGoodsRegModActivity extends Hilt_KioskGoodsRegModActivity {
         }
 
         int price = StrLib.parseInt(kioskGoodsRegModReqData.getGoodsPrice());
-        if (price < 1000) {
+        if (price < ConstValue.MINIMUM_PRICE) {
             CustomToast.customToast(context, getString(R.string.minimum1000Won));
             return;
         }
 
-        if (price >= 100000000) {
+        if (price >= ConstValue.MAXIMUM_PRICE) {
             CustomToast.customToast(context, getString(R.string.possibleMaxPrice));
             return;
         }
