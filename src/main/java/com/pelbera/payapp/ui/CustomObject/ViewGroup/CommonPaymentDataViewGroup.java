@@ -340,7 +340,7 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // 주소록 선택 결과
-    if (requestCode == SystemLib.REQ_PHONE_BOOK) {
+    if (requestCode == ConstValue.PHONE_BOOK_RESULT) {
       if (data != null) {
         Uri contactsData = Uri.parse(data.getDataString());
         String contactsID = contactsData.getLastPathSegment();

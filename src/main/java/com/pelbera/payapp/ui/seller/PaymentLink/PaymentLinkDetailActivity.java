@@ -19,6 +19,7 @@ import com.kakao.sdk.template.model.Link;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityPaymentLinkDetailBinding;
 import com.pelbera.payapp.lib.StrLib;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.data.LinkGood;
 import com.pelbera.payapp.model.imp.result.AppResult;
@@ -279,7 +280,7 @@ public class PaymentLinkDetailActivity extends Hilt_PaymentLinkDetailActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1004 is the phone-book pick started from smsLlAction.
-        if(requestCode == SystemLib.REQ_PHONE_BOOK) { //전화번호부
+        if(requestCode == ConstValue.PHONE_BOOK_RESULT) { //전화번호부
             if(data != null) {
                 Uri uri = data.getData();
 

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.FragmentPaymentLinkBinding;
+import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.data.LinkGoodList;
 import com.pelbera.payapp.model.data.LinkGoodListContainer;
@@ -211,7 +212,7 @@ public class PaymentLinkFragment extends Hilt_PaymentLinkFragment<LinkGoodList> 
         super.onActivityResult(requestCode, resultCode, data);
 
         //연락처 선택 결과
-        if (requestCode == SystemLib.REQ_PHONE_BOOK && data != null) {
+        if (requestCode == ConstValue.PHONE_BOOK_RESULT && data != null) {
             // The last path segment of the returned URI is used as the _ID row looked up in
             // ContactsContract.Data.
             Uri uri = Uri.parse(data.getDataString());

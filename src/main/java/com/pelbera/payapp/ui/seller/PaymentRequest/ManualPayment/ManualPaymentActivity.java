@@ -15,7 +15,6 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityNotePaymentBinding;
 import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.ImageLib;
-import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.PaymentRequestService;
 import com.pelbera.payapp.model.data.CardAccountResult;
 import com.pelbera.payapp.model.data.embed.CardReaderDataContainer;
@@ -174,7 +173,7 @@ public class ManualPaymentActivity extends Hilt_ManualPaymentActivity {
         Bitmap bitmap = ImageLib.makeBase64ToBitmap(base64Str);
         paymentRequestService.reqPayMent(bitmap);
       }
-    } else if (requestCode == SystemLib.REQ_PHONE_BOOK || requestCode == ConstValue.GOODS_DATABASE_RESULT) {
+    } else if (requestCode == ConstValue.PHONE_BOOK_RESULT || requestCode == ConstValue.GOODS_DATABASE_RESULT) {
       // Request codes 1004 and 2004 are passed to the payment data view group, together with the
       // result and data.
       binding.commonPaymentDataVg.onActivityResult(requestCode, resultCode, data);

@@ -12,7 +12,6 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.controller.BubbleViewGroupHelper;
 import com.pelbera.payapp.databinding.ActivityPhoneFacePaymentBinding;
 import com.pelbera.payapp.define.ConstValue;
-import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.imp.sv.PaymentSv;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
 import com.pelbera.payapp.model.type.embed.AppInputWayType;
@@ -144,7 +143,7 @@ public class PhoneFacePaymentActivity extends Hilt_PhoneFacePaymentActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // these results belong to the payment data view
-        if (requestCode == SystemLib.REQ_PHONE_BOOK || requestCode == ConstValue.GOODS_DATABASE_RESULT) {
+        if (requestCode == ConstValue.PHONE_BOOK_RESULT || requestCode == ConstValue.GOODS_DATABASE_RESULT) {
             // Other request codes go only to super.
             binding.commonPaymentDataVg.onActivityResult(requestCode, resultCode, data);
         }

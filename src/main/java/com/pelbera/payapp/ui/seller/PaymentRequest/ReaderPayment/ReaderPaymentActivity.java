@@ -8,7 +8,6 @@ import android.view.View;
 import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.ActivityReaderPaymentBinding;
 import com.pelbera.payapp.define.ConstValue;
-import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.type.CurrencyUnitType;
 import com.pelbera.payapp.model.type.embed.AppInputWayType;
 import com.pelbera.payapp.model.type.embed.PayWayType;
@@ -121,7 +120,7 @@ public class ReaderPaymentActivity extends Hilt_ReaderPaymentActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // these results belong to the payment data view
-        if (requestCode == SystemLib.REQ_PHONE_BOOK || requestCode == ConstValue.GOODS_DATABASE_RESULT) {
+        if (requestCode == ConstValue.PHONE_BOOK_RESULT || requestCode == ConstValue.GOODS_DATABASE_RESULT) {
             binding.commonPaymentDataVg.onActivityResult(requestCode, resultCode, data);
         }
     }

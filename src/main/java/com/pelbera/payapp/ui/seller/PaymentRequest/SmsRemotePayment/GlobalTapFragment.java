@@ -14,7 +14,6 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.databinding.FragmentRemotePaymentGlobalBinding;
 import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.StrLib;
-import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.lib.ValidationLib;
 import com.pelbera.payapp.model.data.PayappAccountGlobalRequest;
 import com.pelbera.payapp.model.imp.result.AppResult;
@@ -107,7 +106,7 @@ public class GlobalTapFragment extends Hilt_GlobalTapFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Image picking / cropping results are handled by the payment data view group
         switch (requestCode) {
-            case SystemLib.REQ_PHONE_BOOK:
+            case ConstValue.PHONE_BOOK_RESULT:
             case ConstValue.GOODS_DATABASE_RESULT:
             case ConstValue.SELECT_COUNTRY_RESULT: {
                 // Only these three request codes are forwarded. Any other result is ignored here.

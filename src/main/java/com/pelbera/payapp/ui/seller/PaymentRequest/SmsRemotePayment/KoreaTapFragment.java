@@ -25,7 +25,6 @@ import com.pelbera.payapp.controller.AppToAppController;
 import com.pelbera.payapp.controller.BubbleViewGroupHelper;
 import com.pelbera.payapp.databinding.FragmentRemotePaymentKoreaBinding;
 import com.pelbera.payapp.define.ConstValue;
-import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.data.PayappAccountRequest;
 import com.pelbera.payapp.model.data.PayappAccountResult;
 import com.pelbera.payapp.model.imp.result.AppResult;
@@ -190,7 +189,7 @@ public class KoreaTapFragment extends Hilt_KoreaTapFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Image picking / cropping results are handled by the payment data view group
         switch (requestCode) {
-            case SystemLib.REQ_PHONE_BOOK:
+            case ConstValue.PHONE_BOOK_RESULT:
             // Only 1004 and 2004 are forwarded here, unlike GlobalTapFragment, which also forwards
             // 9004.
             case ConstValue.GOODS_DATABASE_RESULT: {

@@ -12,7 +12,6 @@ import com.pelbera.payapp.controller.AppToAppController;
 import com.pelbera.payapp.databinding.FragmentTimePaymentReqBinding;
 import com.pelbera.payapp.define.ConstValue;
 import com.pelbera.payapp.lib.EtcLib;
-import com.pelbera.payapp.lib.SystemLib;
 import com.pelbera.payapp.model.data.FixedPeriodPaymentRequest;
 import com.pelbera.payapp.model.data.FixedPeriodPaymentRequestResult;
 import com.pelbera.payapp.model.imp.result.AppResult;
@@ -155,7 +154,7 @@ public class TimePaymentReqFragment extends Hilt_TimePaymentReqFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request codes 1004 and 2004 go to the payment data group. Other results are
         // ignored.
-        if (requestCode == SystemLib.REQ_PHONE_BOOK || requestCode == ConstValue.GOODS_DATABASE_RESULT)
+        if (requestCode == ConstValue.PHONE_BOOK_RESULT || requestCode == ConstValue.GOODS_DATABASE_RESULT)
             binding.commonPaymentDataVg.onActivityResult(requestCode, resultCode, data);
     }
 
