@@ -15,6 +15,7 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.ui.login.LoginActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -39,6 +40,17 @@ public abstract class WithStandInServer {
         Files.delete(data);
         server = StubServer.start(0, data);
         Host.prepare("http://127.0.0.1:" + server.port() + "/api/");
+    }
+
+    /**
+     * Every screen's services build their own HTTP client, and each test's app is dropped without closing them, so
+     * their sockets and pipes stay open until the JVM collects them. With many tests in one JVM they can reach the
+     * open-file limit between two collections; a collection after a test that left many open frees them.
+     */
+    @After
+    public void freeDroppedConnections() {
+        String[] open = new java.io.File("/proc/self/fd").list();
+        if (open != null && open.length > 3000) System.gc();
     }
 
     @AfterClass
