@@ -69,8 +69,7 @@ public final class IntroActivity_
     }
 
     /**
-     * Order matters: fields first, then the parent's onCreate, then the old scope is restored, and
-     * the layout is set last. Setting the layout triggers onViewChanged and therefore init.
+     * Order matters: fields first, then the parent's onCreate, then the old scope is restored.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,13 +77,10 @@ public final class IntroActivity_
         injectFields(savedInstanceState);
         super.onCreate(savedInstanceState);
         InjectionScope.replaceCurrent(originalScope);
-        // Each setContentView overload notifies the binder, so init runs once per layout set, not
-        // once per activity.
-        setContentView(R.layout.activity_intro);
     }
 
     /**
-     * A layout without logoIv gets no click listener, but init still runs.
+     * A layout without logoIv gets no click listener.
      */
     @Override
     public void onViewChanged(ViewFinder finder) {
@@ -100,7 +96,6 @@ public final class IntroActivity_
 
             });
         }
-        super.init();
     }
 
     @Override

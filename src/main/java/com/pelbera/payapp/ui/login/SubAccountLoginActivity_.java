@@ -119,12 +119,11 @@ public final class SubAccountLoginActivity_ extends SubAccountLoginActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // The activity's own injector is current only while dependencies are set and the base onCreate
-    // runs. The previous scope is put back before the layout is loaded.
+    // runs.
     InjectionScope previousScope = InjectionScope.replaceCurrent(injector);
     initDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     InjectionScope.replaceCurrent(previousScope);
-    setContentView(R.layout.activity_sub_account_login);
   }
 
   @Override

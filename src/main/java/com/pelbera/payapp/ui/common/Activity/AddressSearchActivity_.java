@@ -45,32 +45,24 @@ public final class AddressSearchActivity_
         themeCont = ThemeController_.getInstance(this);
     }
 
-    /**
-     * init runs only after the title bar, web view and progress bar are bound. It runs again on
-     * every setContentView call.
-     */
     @Override
     public void c(wz hasViews) {
         titleBarVg = ((CommonTitleBar) hasViews.d(R.id.titleBarVg));
         webView = ((WebView) hasViews.d(R.id.webView));
         progressbar = ((ProgressBar) hasViews.d(R.id.progressbar));
-        init();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The previous value is restored before setContentView, so view binding happens outside
-        // the injection step.
         ai0 previousNotifier = ai0.c(onViewChangedNotifier_);
         injectDependencies_(savedInstanceState);
         super.onCreate(savedInstanceState);
         ai0.c(previousNotifier);
-        setContentView(R.layout.activity_address_search);
     }
 
     /**
      * All three setContentView overloads trigger the lookup step. Setting content again rebinds
-     * the views and calls init again.
+     * the views.
      */
     @Override
     public void setContentView(int layoutResID) {

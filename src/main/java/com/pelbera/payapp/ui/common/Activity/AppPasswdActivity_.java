@@ -191,19 +191,15 @@ public final class AppPasswdActivity_
                 }
             });
         }
-        // Runs after every key has its listener, so the keypad responds as soon as init returns.
-        init();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        // The previous value is saved here and restored after injection. The later setContentView
-        // then binds the views and calls init.
+        // The previous value is saved here and restored after injection.
         ai0 previousNotifier = ai0.c(onViewChangedNotifier_);
         injectDependencies_(bundle);
         super.onCreate(bundle);
         ai0.c(previousNotifier);
-        setContentView(R.layout.activity_app_passwd);
     }
 
     @Override

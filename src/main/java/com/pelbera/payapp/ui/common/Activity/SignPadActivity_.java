@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Final subclass of SignPadActivity that supplies collaborators, sets the layout and wires the
- * pad's views and buttons.
+ * Final subclass of SignPadActivity that supplies collaborators and wires the pad's views and
+ * buttons.
  */
 public final class SignPadActivity_ extends SignPadActivity
     implements ViewFinder, ViewBindingHost
@@ -82,9 +82,6 @@ public final class SignPadActivity_ extends SignPadActivity
                     onConfirmClick();
                 }
             });
-        // init() runs last, so padRl, signPadTv and titleBarVg are already bound, or null if
-        // absent.
-        init();
     }
 
     @Override
@@ -111,9 +108,6 @@ public final class SignPadActivity_ extends SignPadActivity
         // Dependencies are set before the base onCreate, so it can use them.
         super.onCreate(bundle);
         InjectionScope.swap(injectionscope);
-        // The layout is set after the base onCreate and after the previous injection scope is
-        // restored.
-        setContentView(R.layout.activity_sign_pad);
     }
 
     @Override
