@@ -90,9 +90,6 @@ public final class ChangeMainAccountActivity_ extends ChangeMainAccountActivity
     initDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     InjectionScope.replaceCurrent(previousScope);
-    // Loading the layout goes through the overridden setContentView, which notifies the injector
-    // after the content exists.
-    setContentView(R.layout.activity_change_main_account);
   }
 
   @Override

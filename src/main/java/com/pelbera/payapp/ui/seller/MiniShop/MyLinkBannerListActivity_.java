@@ -68,8 +68,6 @@ public final class MyLinkBannerListActivity_ extends MyLinkBannerListActivity im
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
         InjectionScope.swap(previousScope);
-        // The layout is set after the previous scope is restored.
-        setContentView(R.layout.activity_my_link_banner_list);
     }
 
     @Override

@@ -26,8 +26,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Completes PaymentLinkTabActivity. It fills the shared services, binds the title bar, pager and
- * tab view groups, and then calls init(). It reads no intent extras.
+ * Completes PaymentLinkTabActivity. It fills the shared services and binds the title bar, pager
+ * and tab view groups; init() runs from the base onCreate. It reads no intent extras.
  */
 public final class PaymentLinkTabActivity_ extends PaymentLinkTabActivity implements wz, zh0 {
   private final ai0 injector = new ai0();
@@ -98,14 +98,12 @@ ai0.b(this);
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    // The dependencies are injected before super.onCreate. The layout is set last so that
-    // injector.a(this) follows the superclass setup.
+    // The dependencies are injected before super.onCreate.
     ai0 previousInjector = ai0.c(injector);
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     superCreated = true;
     ai0.c(previousInjector);
-    setContentView(R.layout.activity_payment_link_tab);
   }
 
   @Override

@@ -67,8 +67,6 @@ implements ViewFinder, ViewBindingHost
 
             }
 );
-        // init runs last, after every view field has been assigned, even if some of them are null.
-        init();
     }
 
     @Override
@@ -79,9 +77,6 @@ implements ViewFinder, ViewBindingHost
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.swap(injectionscope);
-        // The layout is set only after super.onCreate and the scope restore. The setContentView
-        // override then runs injectInto on this activity.
-        setContentView(R.layout.activity_bluetooth_list);
     }
 
     @Override
