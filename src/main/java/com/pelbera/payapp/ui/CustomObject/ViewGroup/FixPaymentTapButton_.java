@@ -52,10 +52,9 @@ public final class FixPaymentTapButton_ extends FixPaymentTapButton
 
     @Override
     public void onFinishInflate() {
-        // Keeps the layout from being inflated into this view twice.
+        // The parent constructor already inflated the layout; the flag runs the lookup step once.
         if (!this.alreadyInflated) {
             this.alreadyInflated = true;
-            inflate(getContext(), R.layout.custom_fix_payment_tap_button, this);
             this.viewNotifier.a(this);
         }
         super.onFinishInflate();

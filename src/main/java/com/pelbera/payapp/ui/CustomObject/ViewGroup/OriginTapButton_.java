@@ -43,10 +43,9 @@ public final class OriginTapButton_
 
   @Override
   public void onFinishInflate() {
-    // The layout is inflated once, and binding follows it so the lookups see the new children.
+    // The parent constructor already inflated the layout, so the lookups see its children.
     if (!alreadyInflated_) {
       alreadyInflated_ = true;
-      inflate(getContext(), R.layout.custom_tap_button, this);
       onViewChangedNotifier_.notifyViewChanged(this);
     }
     super.onFinishInflate();

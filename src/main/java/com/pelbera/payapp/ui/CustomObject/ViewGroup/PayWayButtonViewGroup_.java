@@ -46,11 +46,10 @@ public final class PayWayButtonViewGroup_
 
   @Override
   public void onFinishInflate() {
-    // The flag inflates view_group_pay_way_button once. Binding runs right after, so payWayRv can
-    // be found.
+    // The parent constructor already inflated view_group_pay_way_button, so binding finds
+    // payWayRv. The flag runs binding once.
     if (!alreadyInflated_) {
       alreadyInflated_ = true;
-      inflate(getContext(), R.layout.view_group_pay_way_button, this);
       onViewChangedNotifier_.notifyViewChanged(this);
     }
     super.onFinishInflate();

@@ -16,8 +16,8 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Fills the view fields of SmsPaymentPayTypeViewGroup from its own inflated layout. It also wires
- * the six payment-type rows to their click handlers.
+ * Fills the view fields of SmsPaymentPayTypeViewGroup from the layout its constructor inflated.
+ * It also wires the six payment-type rows to their click handlers.
  */
 public final class SmsPaymentPayTypeViewGroup_
     extends SmsPaymentPayTypeViewGroup
@@ -25,7 +25,7 @@ public final class SmsPaymentPayTypeViewGroup_
 {
 
     /**
-     * Makes inflation happen once per instance, even if onFinishInflate is called again.
+     * Makes the lookup step run once per instance, even if onFinishInflate is called again.
      */
     private boolean alreadyInflated_ = false;
 
@@ -168,9 +168,7 @@ public final class SmsPaymentPayTypeViewGroup_
     public void onFinishInflate() {
         if (!alreadyInflated_) {
             alreadyInflated_ = true;
-            // Children are inflated with this group as root, and this must come before the lookup
-            // step so the ids can be found.
-            inflate(getContext(), R.layout.view_group_sms_payment_pay_type, this);
+            // The parent constructor already inflated the children, so the lookups find the ids.
             onViewChangedNotifier_.a(this);
         }
         // The super call runs on every call, including repeated ones after the first inflation.
