@@ -1,12 +1,16 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import com.norsania.mi.ocr.ai0;
 import com.norsania.mi.ocr.wz;
+import com.pelbera.payapp.model.data.embed.TabRadioData;
+import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController;
 
 /**
- * Has no Context constructor and inflates no layout of its own. On first onFinishInflate it only
+ * Inflates no layout of its own; the superclass constructor does. On first onFinishInflate it only
  * runs the lookup step.
  */
 public final class TabSegmentButton_
@@ -33,11 +37,11 @@ public final class TabSegmentButton_
     }
 
     /**
-     * Every superclass argument is null here, so no collaborator is supplied through this
-     * constructor.
+     * Every argument is passed on unchanged to the superclass constructor.
      */
-    protected TabSegmentButton_() {
-        super(null, null, null, null, null, null);
+    protected TabSegmentButton_(Context context, AttributeSet attrs, ThemeController themeCont
+            , TabRadioData tabRadioData, Boolean isCheck, TabSegmentButton.IEventListener listener) {
+        super(context, attrs, themeCont, tabRadioData, isCheck, listener);
     }
 
 }

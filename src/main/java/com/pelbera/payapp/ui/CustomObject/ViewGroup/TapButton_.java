@@ -16,7 +16,7 @@ public final class TapButton_
 
     private boolean alreadyInflated_;
 
-    private ai0 onViewChangedNotifier_;
+    private final ai0 onViewChangedNotifier_ = new ai0();
 
     @Override
     public void onFinishInflate() {
