@@ -20,7 +20,7 @@ public final class TabSegmentButton_
 
     private boolean alreadyInflated_;
 
-    private ai0 onViewChangedNotifier_;
+    private final ai0 onViewChangedNotifier_ = new ai0();
 
     @Override
     public void onFinishInflate() {

@@ -1,12 +1,15 @@
 package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import com.norsania.mi.ocr.ai0;
 import com.norsania.mi.ocr.wz;
+import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController;
 
 /**
- * Has no Context constructor and inflates no layout. The first onFinishInflate only runs the
+ * Inflates no layout; the superclass constructor does. The first onFinishInflate only runs the
  * lookup step on existing children.
  */
 public final class TapButton_
@@ -32,10 +35,13 @@ public final class TapButton_
         return findViewById(id);
     }
 
-    protected TapButton_() {
-        // The superclass receives nulls, a zero and false, so nothing is configured through this
-        // constructor.
-        super(null, null, null, null, 0, false, null, null, null, null);
+    protected TapButton_(Context context, AttributeSet attrs, ThemeController themeCont
+            , String title, int index, boolean isToggle
+            , Integer textOnColor, Integer textOffColor, Integer underLineColor
+            , IEventListener listener) {
+        // Every argument is passed on unchanged to the superclass constructor.
+        super(context, attrs, themeCont, title, index, isToggle
+                , textOnColor, textOffColor, underLineColor, listener);
     }
 
 }
