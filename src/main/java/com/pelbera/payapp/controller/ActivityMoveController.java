@@ -52,7 +52,6 @@ import com.pelbera.payapp.ui.seller.KioskMode.KioskOrderModeTabActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.MiniShop.MyLinkBannerListActivity;
 import com.pelbera.payapp.ui.seller.MiniShop.MyLinkDetailActivity;
-import com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment;
 import com.pelbera.payapp.ui.seller.MiniShop.MyLinkRegModActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryActivity;
 import com.pelbera.payapp.ui.seller.PaymentHistory.PaymentHistoryDetailActivity;
@@ -166,7 +165,7 @@ public class ActivityMoveController {
     }
 
     public void goMiniShopList ( Context ctx ) {
-        Intent intent = new Intent( ctx, MyLinkListFragment.class );
+        Intent intent = new Intent( ctx, PaymentLinkTabActivity.class );
         ctx.startActivity( intent );
     }
 

@@ -524,6 +524,20 @@ public class PaymentLinkAndMiniShopTest extends WithStandInServer {
         assertTrue(storedWith("linkgoods", "goodname", "Gone Tea") == null && storedWith("linkgoods", "goodname", "Gone Tea Again") == null);
     }
 
+    @Test
+    public void theMiniShopListOpensTheTabScreenOnWhichTheMyLinkTabIsReached() {
+        login();
+        Activity from = host.top();
+        com.pelbera.payapp.hilt.PayappEntryPoint app = dagger.hilt.android.EntryPointAccessors.fromApplication(from, com.pelbera.payapp.hilt.PayappEntryPoint.class);
+        app.getActivityMoveController().goMiniShopList(from);
+        Intent started = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity();
+        assertTrue(Host.describe(started), from.getPackageManager().resolveActivity(started, 0) != null);
+        host.follow();
+        assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
+        tapTab(1);
+        assertTrue(list(com.pelbera.payapp.ui.seller.MiniShop.MyLinkListFragment.class) != null);
+    }
+
     /** The shop list's registration date (MiniShopListAdapterView) of a shop made in the last days of December. */
     @Test
     public void aShopRegisteredAtTheEndOfDecemberShowsThatYear() {
