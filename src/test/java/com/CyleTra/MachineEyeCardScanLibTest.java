@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.hardware.Camera;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.CyleTra.camera.CameraPreviewView;
+import com.CyleTra.camera.CameraView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,5 +56,28 @@ public class MachineEyeCardScanLibTest {
         assertEquals("03", results.get(0).getExpiryMonthStr());
         assertEquals("27", results.get(0).getExpiryYearStr());
         assertNotNull(results.get(0).getHalfImg());
+    }
+
+    @Test
+    public void aWideCameraViewPicksTheWidePreviewSize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        // The camera offers a 4:3 and a 16:9 preview size; its parameters are kept for the next open.
+        Camera camera = Camera.open(0);
+        ShadowCamera.ShadowParameters offered = Shadow.extract(camera.getParameters());
+        offered.initSupportedPreviewSizes();
+        offered.addSupportedPreviewSize(1440, 1080);
+        offered.addSupportedPreviewSize(1280, 720);
+        camera.release();
+
+        CameraView view = new CameraView(activity);
+        view.layout(0, 0, 1600, 900);
+        CameraPreviewView preview = view.getCameraPreviewView();
+        preview.surfaceCreated(preview.getHolder());
+
+        assertEquals(1280, view.getPreviewSize().width);
+        assertEquals(720, view.getPreviewSize().height);
     }
 }

@@ -381,7 +381,7 @@ class CameraView : RelativeLayout {
 			result = setPictureSize(supportedSizes[candidateIndex])
 			// The preview size is only set when the picture size was accepted.
 			if (result) {
-				result = setPreviewSize(getOptimalSize(getSupportedPreviewSizes(), width, width))
+				result = setPreviewSize(getOptimalSize(getSupportedPreviewSizes(), width, height))
 			}
 		}
 
