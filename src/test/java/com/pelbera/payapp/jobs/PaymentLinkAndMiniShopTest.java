@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.seller.GoodsLink.GoodsListActivity;
@@ -28,6 +29,8 @@ import com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkTabActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -36,6 +39,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 
@@ -528,9 +532,9 @@ public class PaymentLinkAndMiniShopTest extends WithStandInServer {
     public void theMiniShopListOpensTheTabScreenOnWhichTheMyLinkTabIsReached() {
         login();
         Activity from = host.top();
-        com.pelbera.payapp.hilt.PayappEntryPoint app = dagger.hilt.android.EntryPointAccessors.fromApplication(from, com.pelbera.payapp.hilt.PayappEntryPoint.class);
+        PayappEntryPoint app = EntryPointAccessors.fromApplication(from, PayappEntryPoint.class);
         app.getActivityMoveController().goMiniShopList(from);
-        Intent started = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity();
+        Intent started = Shadows.shadowOf(from).peekNextStartedActivity();
         assertTrue(Host.describe(started), from.getPackageManager().resolveActivity(started, 0) != null);
         host.follow();
         assertEquals(PaymentLinkTabActivity.class, host.top().getClass());
