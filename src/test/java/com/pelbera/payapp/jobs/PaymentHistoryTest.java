@@ -249,6 +249,14 @@ public class PaymentHistoryTest extends WithStandInServer {
     }
 
     @Test
+    public void a1ACardRowShowsItsNumberAndCardName() {
+        login();
+        host.launch(PaymentHistoryActivity.class);
+        String rows = Host.texts(list());
+        assertTrue(rows, rows.contains(" / 411111******1111(VISA)") && rows.contains(" / 555555******4444(MASTER)"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2400dp-mdpi")
     public void requestsLoadTheirSecondPageWhenPulledUpAtTheEnd() {
         login();

@@ -156,7 +156,7 @@ public class PaymentHistoryAdapterView extends BaseJWLinearLayout {
         // if both are empty nothing is added.
         if(!StrLib.isEmptyStr(com.getCard_num())) {
             String card = com.getCard_num();
-            String cardType = com.getCard_num();
+            String cardType = com.getCard_name();
             if(!cardType.equals("****")){
                 card = card + "(" + cardType + ")";
             }
