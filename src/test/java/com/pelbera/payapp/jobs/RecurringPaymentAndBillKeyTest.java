@@ -209,6 +209,29 @@ public class RecurringPaymentAndBillKeyTest extends WithStandInServer {
 
     @Test
     @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void theScreenIsRestoredWhileTheSearchDialogIsShowing() throws Exception {
+        login();
+        host.launch(TimePaymentActivity.class);
+        tapTab(host.top().getWindow().getDecorView(), 1);
+        host.tap("searchLl");
+        // The pager goes back to the first page under the dialog: a restore on the list page fails apart from the dialog
+        // (the pager's onPageSelected reaches the list before it has its view).
+        ((androidx.viewpager.widget.ViewPager) host.find("pager")).setCurrentItem(0, false);
+        // A rotation: the activity and its fragments (the dialog too) are made again from the saved state.
+        java.lang.reflect.Field stack = Host.class.getDeclaredField("stack");
+        stack.setAccessible(true);
+        List<?> controllers = (List<?>) stack.get(host);
+        ((org.robolectric.android.controller.ActivityController<?>) controllers.get(controllers.size() - 1)).recreate();
+        host.follow();
+        assertEquals(TimePaymentActivity.class, host.top().getClass());
+        assertTrue(host.dialogs().isEmpty()); // the restored copy has no caller and closes
+        tapTab(host.top().getWindow().getDecorView(), 1);
+        host.tap("searchLl");
+        assertEquals(View.VISIBLE, host.find("searchPaBtn").getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
     public void aStaleScreenCannotStopAnEndedRecurringPayment() throws Exception {
         login();
         host.launch(TimePaymentActivity.class);

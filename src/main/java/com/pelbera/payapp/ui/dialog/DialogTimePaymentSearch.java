@@ -48,10 +48,17 @@ public class DialogTimePaymentSearch extends DialogFragment implements View.OnCl
         binding = DialogTimePaymentSearchBinding.inflate(LayoutInflater.from(context));
     }
 
+    // Used when the system restores the dialog (rotation, process restore); that copy has no caller and closes.
+    public DialogTimePaymentSearch() { }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        super.onCreateDialog(savedInstanceState);
+        Dialog restored = super.onCreateDialog(savedInstanceState);
+        if(eventListener == null){
+            dismiss();
+            return restored;
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
