@@ -214,9 +214,6 @@ public class RecurringPaymentAndBillKeyTest extends WithStandInServer {
         host.launch(TimePaymentActivity.class);
         tapTab(host.top().getWindow().getDecorView(), 1);
         host.tap("searchLl");
-        // The pager goes back to the first page under the dialog: a restore on the list page fails apart from the dialog
-        // (the pager's onPageSelected reaches the list before it has its view).
-        ((androidx.viewpager.widget.ViewPager) host.find("pager")).setCurrentItem(0, false);
         // A rotation: the activity and its fragments (the dialog too) are made again from the saved state.
         java.lang.reflect.Field stack = Host.class.getDeclaredField("stack");
         stack.setAccessible(true);

@@ -144,8 +144,10 @@ public class TimePaymentActivity extends Hilt_TimePaymentActivity {
 
                     }else if(position ==  1){
                         TimePaymentListFragment fragment = (TimePaymentListFragment)tabFragmentArrays.get(position);
-                        // The payment list reloads every time its page is selected.
-                        fragment.fragmentOnResume();
+                        // The payment list reloads every time its page is selected. A page that the
+                        // pager restores is selected before it is made, and loads when it is.
+                        if (fragment.isAdded())
+                            fragment.fragmentOnResume();
                     }else if(position ==  2){
                         BillListFragment fragment = (BillListFragment)tabFragmentArrays.get(position);
                     }
