@@ -222,6 +222,7 @@ public class RecurringPaymentAndBillKeyTest extends WithStandInServer {
         host.follow();
         assertEquals(TimePaymentActivity.class, host.top().getClass());
         assertTrue(host.dialogs().isEmpty()); // the restored copy has no caller and closes
+        assertEquals(View.VISIBLE, page(TimePaymentListFragment.class).findViewById(R.id.noDataLl).getVisibility());
         tapTab(host.top().getWindow().getDecorView(), 1);
         host.tap("searchLl");
         assertEquals(View.VISIBLE, host.find("searchPaBtn").getVisibility());

@@ -145,7 +145,7 @@ public class TimePaymentActivity extends Hilt_TimePaymentActivity {
                     }else if(position ==  1){
                         TimePaymentListFragment fragment = (TimePaymentListFragment)tabFragmentArrays.get(position);
                         // The payment list reloads every time its page is selected. A page that the
-                        // pager restores is selected before it is made, and loads when it is.
+                        // pager restores is selected before it is made, and loads its list then.
                         if (fragment.isAdded())
                             fragment.fragmentOnResume();
                     }else if(position ==  2){

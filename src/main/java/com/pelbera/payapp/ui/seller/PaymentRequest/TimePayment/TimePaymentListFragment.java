@@ -99,6 +99,9 @@ public class TimePaymentListFragment extends Hilt_TimePaymentListFragment<FixedP
                         getData(TimePaymentTapType.STATUS_STOPPAGE);
                 }
         );
+        // A page restored with the screen is selected before it is made, so it loads its list here.
+        if (savedInstanceState != null)
+            fragmentOnResume();
 
     }
 
