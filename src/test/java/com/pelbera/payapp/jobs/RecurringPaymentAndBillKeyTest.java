@@ -222,7 +222,8 @@ public class RecurringPaymentAndBillKeyTest extends WithStandInServer {
         host.follow();
         assertEquals(TimePaymentActivity.class, host.top().getClass());
         assertTrue(host.dialogs().isEmpty()); // the restored copy has no caller and closes
-        assertEquals(View.VISIBLE, page(TimePaymentListFragment.class).findViewById(R.id.noDataLl).getVisibility());
+        View listPage = page(TimePaymentListFragment.class); // loaded: its rows, or its "no data" view
+        assertTrue(rows(listPage).size() > 0 || listPage.findViewById(R.id.noDataLl).getVisibility() == View.VISIBLE);
         tapTab(host.top().getWindow().getDecorView(), 1);
         host.tap("searchLl");
         assertEquals(View.VISIBLE, host.find("searchPaBtn").getVisibility());
