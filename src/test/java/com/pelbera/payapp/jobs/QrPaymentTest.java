@@ -73,7 +73,7 @@ public class QrPaymentTest extends WithStandInServer {
 
     /** The QR shown in the view, decoded; waits up to 10 s for the image to arrive (Glide loads it off the main thread). */
     String decode(ImageView iv) throws Exception {
-        for (long end = System.currentTimeMillis() + 3000; ; host.settle()) {
+        for (long end = System.currentTimeMillis() + 10000; ; host.settle()) {
             try {
                 return decodeNow(iv);
             } catch (Exception e) {
