@@ -214,12 +214,7 @@ public class RecurringPaymentAndBillKeyTest extends WithStandInServer {
         host.launch(TimePaymentActivity.class);
         tapTab(host.top().getWindow().getDecorView(), 1);
         host.tap("searchLl");
-        // A rotation: the activity and its fragments (the dialog too) are made again from the saved state.
-        java.lang.reflect.Field stack = Host.class.getDeclaredField("stack");
-        stack.setAccessible(true);
-        List<?> controllers = (List<?>) stack.get(host);
-        ((org.robolectric.android.controller.ActivityController<?>) controllers.get(controllers.size() - 1)).recreate();
-        host.follow();
+        host.recreate(); // the activity and its fragments (the dialog too) are made again from the saved state
         assertEquals(TimePaymentActivity.class, host.top().getClass());
         assertTrue(host.dialogs().isEmpty()); // the restored copy has no caller and closes
         View listPage = page(TimePaymentListFragment.class); // loaded: its rows, or its "no data" view

@@ -54,7 +54,7 @@ public class TryItSession {
     }
 
     /**
-     * tap:id/NAME, tap:X,Y, drag:X1,Y1,X2,Y2 (e.g. to scroll), type:id/NAME=TEXT, type:TEXT (the focused field), back, key:NAME (e.g. key:ENTER), wait[:MS],
+     * tap:id/NAME, tap:X,Y, drag:X1,Y1,X2,Y2 (e.g. to scroll), type:id/NAME=TEXT, type:TEXT (the focused field), back, recreate (the top screen made again from its saved state, as after a turn of the phone), key:NAME (e.g. key:ENTER), wait[:MS],
      * start:CLASS (an activity of the app, e.g. start:.ui.login.LoginActivity).
      * The host's part: view:URI (another app's ACTION_VIEW), deny:PERMISSION (refused when the app asks, e.g. deny:CAMERA),
      * contact:NAME=PHONE (into the address book), pick:NAME (the contacts app answers the app's pick), gallery (the gallery
@@ -98,6 +98,8 @@ public class TryItSession {
                 host.hold(Integer.parseInt(p[0].trim()), Integer.parseInt(p[1].trim()), Integer.parseInt(p[2].trim()), Integer.parseInt(p[3].trim()));
             } else if (step.equals("back")) {
                 host.back();
+            } else if (step.equals("recreate")) {
+                host.recreate();
             } else if (step.startsWith("key:")) {
                 host.key(KeyEvent.class.getField("KEYCODE_" + arg.trim().toUpperCase()).getInt(null));
             } else if (Devices.handles(step)) {
