@@ -81,9 +81,6 @@ public final class SubAccountPaymentHistoryActivity_ extends SubAccountPaymentHi
         injectFields(savedInstanceState);
         super.onCreate(savedInstanceState);
         InjectionScope.replaceNotifier(previousScope);
-        // Binding happens only here, after the scope is restored, through the setContentView
-        // override.
-        setContentView(R.layout.activity_sub_accounts_payment_history);
     }
 
     @Override

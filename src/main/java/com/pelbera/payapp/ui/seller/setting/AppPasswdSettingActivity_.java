@@ -53,9 +53,6 @@ public final class AppPasswdSettingActivity_
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     ViewBindingNotifier.replaceCurrent(previousComponentHelper);
-    // The layout is set only after the base onCreate has finished. Each setContentView overload
-    // then notifies the helper once the views exist.
-    setContentView(R.layout.activity_setting_app_passwd);
   }
 
   @Override
@@ -107,7 +104,6 @@ public final class AppPasswdSettingActivity_
         });
       }
     }
-    init();
   }
 
   @Override

@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * Subclass of ChangeNameActivity that fills in its injected fields and binds its views. The layout
- * is activity_setting_change_name, and init() runs only after every view field is set.
+ * is activity_setting_change_name, and init() runs from the base onCreate.
  */
 public final class ChangeNameActivity_ extends ChangeNameActivity
     implements ViewFinder, ViewBindingHost
@@ -74,8 +74,6 @@ public final class ChangeNameActivity_ extends ChangeNameActivity
                 }
 
             });
-        // Called last, so init sees all three view fields and the save listener already in place.
-        init();
     }
 
     @Override
@@ -88,9 +86,6 @@ public final class ChangeNameActivity_ extends ChangeNameActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        // Runs after the previous scope is restored. The override below reports the new content to
-        // viewInjector itself.
-        setContentView(R.layout.activity_setting_change_name);
     }
 
     @Override

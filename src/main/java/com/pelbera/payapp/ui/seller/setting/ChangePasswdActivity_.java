@@ -90,9 +90,6 @@ public final class ChangePasswdActivity_ extends ChangePasswdActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        // Runs outside the swapped scope. The binding goes through viewInjector via the
-        // setContentView overrides.
-        setContentView(R.layout.activity_setting_change_passwd);
     }
 
     @Override

@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Activity host: injects singletons, sets activity_remote_payment and binds the title bar, pager,
- * tab buttons and bottom menu.
+ * Activity host: injects singletons and binds the title bar, pager, tab buttons and bottom menu;
+ * init() runs from the base onCreate.
  */
 public final class RemotePaymentActivity_
 extends RemotePaymentActivity
@@ -61,9 +61,6 @@ implements ViewFinder, ViewBindingHost {
 		injectDependencies(savedInstanceState);
 		super.onCreate(savedInstanceState);
 		InjectionScope.replace(previousScope);
-		// Content is set only after super.onCreate and the scope restore, so the injected fields
-		// are in place before the scope is notified.
-		setContentView(R.layout.activity_remote_payment);
 	}
 
 	/**
@@ -100,8 +97,6 @@ implements ViewFinder, ViewBindingHost {
 		pager = ((ViewPager) finder.findView(R.id.pager));
 		tapButtonViewGroup = ((TapButtonViewGroup) finder.findView(R.id.tapButtonViewGroup));
 		bottomTabMenuVg = ((CommonBottomTapMenuViewGroup) finder.findView(R.id.bottomTabMenuVg));
-		// init runs last, after all four view fields are assigned.
-		init();
 	}
 
 	@Override
