@@ -17,8 +17,8 @@ import com.pelbera.payapp.singleton.AccountInfo_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Inflates R.layout.view_group_apppos_module into itself and routes the reader register and reader
- * link taps to the parent's handlers.
+ * Binds the R.layout.view_group_apppos_module views its parent constructor inflated and routes the
+ * reader register and reader link taps to the parent's handlers.
  */
 public final class AppPosModuleViewGroup_ extends AppPosModuleViewGroup implements ViewFinder, ViewBindingHost {
    private final InjectionScope viewInjector = new InjectionScope();
@@ -53,7 +53,7 @@ public final class AppPosModuleViewGroup_ extends AppPosModuleViewGroup implemen
          this.readerRegistTv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-               AppPosModuleViewGroup_.this.openReaderRegister();
+               AppPosModuleViewGroup_.this.readerRegistTvAction();
             }
          });
       }
@@ -62,7 +62,7 @@ public final class AppPosModuleViewGroup_ extends AppPosModuleViewGroup implemen
          this.readerLinkTv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-               AppPosModuleViewGroup_.this.openReaderLink();
+               AppPosModuleViewGroup_.this.readerLinkTvAction();
             }
          });
       }
@@ -71,12 +71,10 @@ public final class AppPosModuleViewGroup_ extends AppPosModuleViewGroup implemen
 
    @Override
    public void onFinishInflate() {
-      // onFinishInflate can be called more than once; the flag stops the layout from being added
-      // again, which would duplicate every child id.
+      // onFinishInflate can be called more than once; the flag runs the lookup step once.
       if(!this.inflated) {
          this.inflated = true;
-         View.inflate(this.getContext(), R.layout.view_group_apppos_module, this);
-         // Runs only after the layout is attached, so id lookups find its children.
+         // The parent constructor already attached the layout, so id lookups find its children.
          this.viewInjector.injectViews(this);
       }
 

@@ -14,7 +14,8 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Inflates the NFC module layout and binds only the time text; no listeners are attached.
+ * Binds only the time text of the NFC module layout its parent constructor inflated; no listeners
+ * are attached.
  */
 public final class NfcModuleViewGroup_ extends NfcModuleViewGroup implements ViewFinder, ViewBindingHost {
    private final InjectionScope viewInjector = new InjectionScope();
@@ -38,10 +39,9 @@ public final class NfcModuleViewGroup_ extends NfcModuleViewGroup implements Vie
 
    @Override
    public void onFinishInflate() {
-      // The flag stops a second onFinishInflate from inflating the layout again.
+      // The parent constructor already inflated the layout; the flag runs the lookup step once.
       if(!this.inflated) {
          this.inflated = true;
-         View.inflate(this.getContext(), R.layout.view_group_nfc_module, this);
          this.viewInjector.injectViews(this);
       }
 

@@ -18,8 +18,8 @@ import com.pelbera.payapp.singleton.PaymentDataSingleton_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Inflates the QR pay layout, binds the QR image, timer and warning texts, routes payment check
- * taps, and sends postDeferredRefresh through DelayedTaskRunner.
+ * Binds the QR image, timer and warning texts of the QR pay layout its parent constructor inflated,
+ * routes payment check taps, and sends postDeferredRefresh through DelayedTaskRunner.
  */
 public final class QrPayModuleViewGroup_ extends QrPayModuleViewGroup implements ViewFinder, ViewBindingHost {
    private final InjectionScope viewInjector = new InjectionScope();
@@ -53,7 +53,7 @@ public final class QrPayModuleViewGroup_ extends QrPayModuleViewGroup implements
          paymentCheckButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-               QrPayModuleViewGroup_.this.onPaymentCheckClick();
+               QrPayModuleViewGroup_.this.paymentCheckAction();
             }
          });
       }
@@ -62,10 +62,9 @@ public final class QrPayModuleViewGroup_ extends QrPayModuleViewGroup implements
 
    @Override
    public void onFinishInflate() {
-      // The flag keeps a repeated onFinishInflate from adding the layout again.
+      // The parent constructor already inflated the layout; the flag runs the lookup step once.
       if(!this.inflated) {
          this.inflated = true;
-         View.inflate(this.getContext(), R.layout.view_group_qr_pay_module, this);
          this.viewInjector.injectViews(this);
       }
 
