@@ -50,9 +50,8 @@ public final class ChoiceBox_
     public void onFinishInflate() {
         if (layoutInflated == false) {
             layoutInflated = true;
-            // Inflating first is what makes containerLl, titleTv and checkIv findable by inject.
-            // The flag keeps this to one inflation.
-            View.inflate(getContext(), R.layout.layout_choice_box, this);
+            // The parent constructor already inflated the layout, so containerLl, titleTv and
+            // checkIv are findable by inject. The flag runs inject once.
             injectionHelper.inject(this);
         }
         super.onFinishInflate();

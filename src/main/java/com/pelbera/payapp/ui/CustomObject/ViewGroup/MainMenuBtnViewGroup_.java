@@ -52,10 +52,9 @@ public final class MainMenuBtnViewGroup_ extends MainMenuBtnViewGroup
 
     @Override
     public void onFinishInflate() {
-        // Keeps the layout from being inflated into this view twice.
+        // The parent constructor already inflated the layout; the flag runs the lookup step once.
         if (!this.alreadyInflated) {
             this.alreadyInflated = true;
-            inflate(getContext(), R.layout.view_group_main_menu_btn, this);
             this.viewNotifier.a(this);
         }
         super.onFinishInflate();

@@ -45,10 +45,10 @@ public final class MultiSelectBox_
 
   @Override
   public void onFinishInflate() {
-    // The flag keeps a repeated onFinishInflate from adding layout_multi_select_box twice.
+    // The parent constructor already inflated layout_multi_select_box; the flag runs the lookup
+    // step once.
     if (!alreadyInflated_) {
       alreadyInflated_ = true;
-      inflate(getContext(), R.layout.layout_multi_select_box, this);
       onViewChangedNotifier_.notifyViewChanged(this);
     }
     super.onFinishInflate();

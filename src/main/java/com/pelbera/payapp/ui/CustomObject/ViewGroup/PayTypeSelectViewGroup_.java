@@ -45,10 +45,10 @@ public final class PayTypeSelectViewGroup_
 
   @Override
   public void onFinishInflate() {
-    // The flag prevents a second inflation of view_group_pay_type_select on repeated calls.
+    // The parent constructor already inflated view_group_pay_type_select; the flag runs the lookup
+    // step once.
     if (!alreadyInflated_) {
       alreadyInflated_ = true;
-      inflate(getContext(), R.layout.view_group_pay_type_select, this);
       onViewChangedNotifier_.notifyViewChanged(this);
     }
     super.onFinishInflate();

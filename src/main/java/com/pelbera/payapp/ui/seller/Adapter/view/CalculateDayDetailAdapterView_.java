@@ -63,10 +63,10 @@ public final class CalculateDayDetailAdapterView_
 
     @Override
     public void onFinishInflate() {
-        // Inflate and inject happen once per instance even if onFinishInflate is called again.
+        // The parent constructor already inflated the layout; inject happens once per instance
+        // even if onFinishInflate is called again.
         if (!inflated) {
             inflated = true;
-            inflate(getContext(), R.layout.adapter_calculate_day_detail, this);
             viewHelper.inject(this);
         }
         super.onFinishInflate();
@@ -78,8 +78,8 @@ public final class CalculateDayDetailAdapterView_
     }
 
     public static CalculateDayDetailAdapterView build(Context context) {
-        // The constructor does not inflate. onFinishInflate is what loads
-        // adapter_calculate_day_detail.
+        // The constructor inflates adapter_calculate_day_detail. onFinishInflate is what binds its
+        // views.
         CalculateDayDetailAdapterView_ instance = new CalculateDayDetailAdapterView_(context);
         instance.onFinishInflate();
         return instance;
