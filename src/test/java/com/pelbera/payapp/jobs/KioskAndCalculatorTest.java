@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.pelbera.payapp.R;
@@ -19,7 +23,9 @@ import com.pelbera.payapp.ui.seller.KioskMode.KioskGoodsMngActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskGoodsRegModActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskOrderModeTabActivity;
 import com.pelbera.payapp.ui.seller.KioskMode.KioskShoppingListActivity;
+import com.pelbera.payapp.ui.seller.KioskMode.KioskSimpleOrderTabFragment;
 import com.pelbera.payapp.ui.seller.CalculatorMode.CalcModeTabActivity;
+import com.pelbera.payapp.ui.seller.CalculatorMode.CalcSimpleTabFragment;
 import com.pelbera.payapp.ui.seller.CalculatorMode.CalcShoppingListActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
@@ -324,6 +330,43 @@ public class KioskAndCalculatorTest extends WithStandInServer {
         menu("키오스크");
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) host.find("pager")).getCurrentItem());
         assertEquals(3, ((GridView) host.find("gridView")).getNumColumns());
+    }
+
+    /** Lets the keypad page's view go, as a pager does with a page out of its reach, runs the step, then makes it again. */
+    void withKeypadViewGone(Class<?> page, Runnable step) {
+        FragmentManager fm = ((FragmentActivity) host.top()).getSupportFragmentManager();
+        Fragment keypad = fm.getFragments().stream().filter(page::isInstance).findFirst().get();
+        fm.beginTransaction().detach(keypad).commitNow();
+        step.run();
+        fm.beginTransaction().attach(keypad).commitNow();
+        host.settle();
+    }
+
+    @Test
+    public void calculatorKeypadRedrawsAfterItsViewIsMadeAgain() throws Exception {
+        login();
+        host.launch(AppSettingActivity.class);
+        host.tap("simplePaymentRb");
+        host.back();
+        click("paymentLlBtn");
+        // The tab tap redraws every subscriber: the keypad's gone view made it crash.
+        withKeypadViewGone(CalcSimpleTabFragment.class, () -> clickText(host.top().getString(R.string.goodsSelectMode)));
+        clickText(host.top().getString(R.string.calMode));
+        for (String key : new String[] {"btn1", "btn2", "btn000"}) click(key);
+        assertEquals("12,000", host.text("inputTv"));
+        assertEquals("12,000", host.text("totalPriceTv"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void kioskKeypadRedrawsAfterItsViewIsMadeAgain() throws Exception {
+        login();
+        menu("키오스크");
+        withKeypadViewGone(KioskSimpleOrderTabFragment.class, () -> clickText(host.top().getString(R.string.goodsSelectMode)));
+        clickText(host.top().getString(R.string.calMode));
+        for (String key : new String[] {"btn1", "btn2", "btn000"}) click(key);
+        assertEquals("12,000", host.text("inputTv"));
+        assertEquals("12,000", host.text("totalPriceTv"));
     }
 
     @Test

@@ -20,6 +20,8 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import rx.Subscription;
+
 @AndroidEntryPoint
 public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
 
@@ -28,6 +30,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
 
     private FragmentTabCalcSimpleBinding binding;
     private Context context;
+    private Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,7 +63,8 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
         binding.btnDelete.setOnClickListener(view1 -> btnDeleteAction());
 
         // Every emission of the shared subject redraws both text views from the singleton's state.
-        PaymentDataSingleton.getSubject().subscribe(t -> {
+        // Kept so onDestroyView can unsubscribe; the next view subscribes again here.
+        subscription = PaymentDataSingleton.getSubject().subscribe(t -> {
             makeProcess();
             makeInputNumber();
         });
@@ -71,6 +75,7 @@ public class CalcSimpleTabFragment extends Hilt_CalcSimpleTabFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscription.unsubscribe();
         // Cleared so views are not held past onDestroyView. Anything touching binding after this
         // point will fail.
         binding = null;

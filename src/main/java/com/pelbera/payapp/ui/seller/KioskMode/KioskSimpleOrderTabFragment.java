@@ -22,10 +22,13 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import rx.Subscription;
+
 @AndroidEntryPoint
 public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragment {
     private FragmentKioskSimpleOrderTabBinding binding;
     private Context context;
+    private Subscription subscription;
     @Inject PaymentDataSingleton paymentDataSingleton;
 
     @Override
@@ -59,8 +62,8 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
         binding.btnDelete.setOnClickListener(v->btnDeleteAction());
 
         // Redraws the process line and the input display on every PaymentDataSingleton.call(),
-        // including calls made from other screens.
-        PaymentDataSingleton.getSubject().subscribe(updateEvent-> {
+        // including calls made from other screens, until onDestroyView unsubscribes.
+        subscription = PaymentDataSingleton.getSubject().subscribe(updateEvent-> {
             makeProcess();
             makeInputNumber();
         });
@@ -70,6 +73,7 @@ public class KioskSimpleOrderTabFragment extends Hilt_KioskSimpleOrderTabFragmen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscription.unsubscribe();
         binding = null;
     }
 
