@@ -197,6 +197,20 @@ public class SubAccountTest extends WithStandInServer {
         assertTrue(storedSubs("subid").contains("01066667777"));
     }
 
+    @Test
+    public void leavingTheSingleFormBeforeTheServerAnswersKeepsTheRegistration() throws Exception {
+        openManager();
+        host.type("nameEvg", "Hall 6");
+        host.type("phoneEvg", "01066660000");
+        host.type("pwEvg", "hall6666!");
+        // The tap, and at once the list page, which lets the form page go before the answer comes.
+        host.find("registPaBtn").performClick();
+        ((ViewPager) host.find("pager")).setCurrentItem(3, false);
+        host.follow();
+        assertTrue(host.toasts().contains(host.top().getString(R.string.successRegist)));
+        assertTrue(storedSubs("subid").contains("01066660000"));
+    }
+
     /** A group list of the groups page (category1Lv, category2Lv, category3Lv) and its row showing this text. */
     void pressGroup(String list, String text, boolean longPress) {
         android.widget.ListView lv = (android.widget.ListView) host.find(list);
