@@ -10,8 +10,8 @@ public class DefaultTerminalConfig extends TerminalConfig {
     public static String defaultTerminalId = "1001";
 
     /**
-     * Fixed values for the TerminalConfig fields. currencyCode is built from the static
-     * defaultTerminalId, so changing it before construction changes currencyCode.
+     * Fixed values for the TerminalConfig fields. The country and the transaction currency are
+     * both Korea's code, 0410 (KRW).
      */
     public DefaultTerminalConfig() {
         a = "";
@@ -24,7 +24,7 @@ public class DefaultTerminalConfig extends TerminalConfig {
         capabilities = new EmvTlv(EmvTags.TERMINAL_CAPABILITIES, HexCodec.decode("05 10"));
         additionalCapabilities = new EmvTlv(EmvTags.ADDITIONAL_TERMINAL_CAPABILITIES, HexCodec.decode("04 10"));
         countryCode = new EmvTlv(EmvTags.TERMINAL_COUNTRY_CODE, HexCodec.decode("04 10"));
-        currencyCode = new EmvTlv(EmvTags.TRANSACTION_CURRENCY_CODE, HexCodec.decode(defaultTerminalId));
+        currencyCode = new EmvTlv(EmvTags.TRANSACTION_CURRENCY_CODE, HexCodec.decode("04 10"));
         terminalType = new EmvTlv(EmvTags.TERMINAL_TYPE, HexCodec.decode("00 00 00 00 00 00 00 00"));
     }
 }

@@ -2,6 +2,7 @@ package kr.co.draletra.appposw;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,28 @@ public class AppposwTest {
     public void terminalConfigTlvsAreTagLengthValue() {
         assertArrayEquals(HexCodec.decode("9F1A 02 04 10"), new DefaultTerminalConfig().countryCode.encode());
         assertEquals(0x1234, HexCodec.toInt(new byte[]{0x12, 0x34}));
+    }
+
+    @Test
+    public void anIcCardsEmvDataCarriesTheWonAsItsTransactionCurrency() {
+        Appposw appposw = new Appposw(RuntimeEnvironment.getApplication());
+        appposw.setPgMode();
+        appposw.mService = new BluetoothLeService();
+        appposw.mWriteCharacteristic = new BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_WRITE, 0);
+        StringBuilder tlvs = new StringBuilder();
+        appposw.operationIcCardEmvTransaction(new DefaultEmvPayTerminal() {
+            @Override
+            public void handleEmvDataProcessing(byte[] track, byte[] emvTlvs, byte[] token, byte[] vendorData) {
+                for (byte b : emvTlvs) tlvs.append(String.format("%02X", b));
+            }
+        });
+
+        // IC layout: length, filler, "IC", app id, 40-byte track 2, ICC data length 2, filler, then the ICC data at 72
+        receive(appposw, frame(0x28, "0044" + "00000" + "IC1" + String.format("%-40.40s", "4111111111111111=2712101")
+                + "\0\2" + "0".repeat(18) + "99"));
+
+        // the terminal country, then the transaction currency: both KRW, 0410
+        assertTrue(tlvs.toString(), tlvs.toString().contains("9F1A0204105F2A020410"));
     }
 
     @Test
