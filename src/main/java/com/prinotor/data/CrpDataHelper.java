@@ -729,8 +729,11 @@ public class CrpDataHelper extends SQLiteOpenHelper {
 		if(cursor != null && cursor.moveToNext()) {
 			CrpData.CreditTranResultValues resultValues = new CrpData.CreditTranResultValues();
 			resultValues.fetch(cursor);
+			cursor.close();
 			return resultValues;
 		}
+		if(cursor != null)
+			cursor.close();
 
 		return null;
     }
