@@ -156,8 +156,8 @@ public class AccountInfo {
     }
 
     public boolean useEnableTax() {
-        // Tax applies to every user type except PERSONAL and SIMPLE. A null login result makes
-        // this throw.
-        return getLoginResultWithRestart().getUsertypeE() != Usertype.PERSONAL && getLoginResultWithRestart().getUsertypeE() != Usertype.SIMPLE;
+        // Tax applies to every user type except PERSONAL and SIMPLE. Without a login result (not
+        // logged in, or lost and the app restarting) it does not apply.
+        return getLoginResultWithRestart() != null && getLoginResultWithRestart().getUsertypeE() != Usertype.PERSONAL && getLoginResultWithRestart().getUsertypeE() != Usertype.SIMPLE;
     }
 }

@@ -10,7 +10,9 @@ import android.widget.GridView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.pelbera.payapp.IntroActivity;
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.hilt.PayappEntryPoint;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
 import com.pelbera.payapp.ui.common.Activity.PaymentCompleteActivity;
@@ -24,6 +26,8 @@ import com.pelbera.payapp.ui.seller.CalculatorMode.CalcShoppingListActivity;
 import com.pelbera.payapp.ui.seller.MainActivity;
 import com.pelbera.payapp.ui.seller.PaymentRequest.PaymentRequestActivity;
 import com.pelbera.payapp.ui.seller.setting.AppSettingActivity;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,6 +135,22 @@ public class KioskAndCalculatorTest extends WithStandInServer {
         for (String key : new String[] {"btn4", "btn2", "btn9", "btn4", "btn9", "btn6", "btn8", "btn000"}) click(key);
         assertEquals(host.top().getString(R.string.possibleMaxPrice), host.newToast());
         assertEquals("4,294,968", host.text("inputTv"));
+    }
+
+    @Test
+    public void theBasketRestoredWithoutTheSellerInMemoryRestartsTheApp() throws Exception {
+        login();
+        host.launch(AppSettingActivity.class);
+        host.tap("simplePaymentRb");
+        host.back();
+        click("paymentLlBtn");
+        for (String key : new String[] {"btn1", "btn5", "btn000"}) click(key);
+        click("paymentBtn");
+        assertEquals(CalcShoppingListActivity.class, host.top().getClass());
+        // A fresh process keeps the stored login but no seller in memory, and Android restores the basket.
+        EntryPointAccessors.fromApplication(host.top(), PayappEntryPoint.class).getAccountInfo().setLoginResult(null);
+        host.recreate();
+        assertEquals(IntroActivity.class, host.top().getClass());
     }
 
     /** Clicks the clickable view around the first shown text (top dialog first) that starts with the given text. */
