@@ -27,6 +27,9 @@ public class DialogBottomActionSheet extends BottomSheetDialogFragment {
         this.context = context;
     }
 
+    // Used when the system restores the sheet (rotation, process restore); that copy has no items or caller and closes.
+    public DialogBottomActionSheet() { }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +40,10 @@ public class DialogBottomActionSheet extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogBottomActionSheetBinding.inflate(inflater);
         // setAdapter must be called before the view is created, since the adapter is read only
-        // here.
+        // here. A restored copy has none and closes.
+        if(adapter == null){
+            dismiss();
+        }
         binding.actionSheetListView.setAdapter(adapter);
 
         return  binding.getRoot();
