@@ -73,6 +73,18 @@ public class RemotePaymentRequestTest extends WithStandInServer {
     }
 
     @Test
+    public void theRequestScreenTurnedWithThePhoneStillSendsTheSms() throws Exception {
+        openFromMenu("원격결제");
+        host.recreate(); // the activity and its page are made again from the saved state
+        host.type("goodNameVg", "Green tea");
+        host.type("goodPriceVg", "9000");
+        host.type("phoneNumVg", "01055556666");
+        host.tap("alarmTalkBtn");
+        String outbox = get("/outbox");
+        assertTrue(outbox, outbox.contains("\"to\":\"01055556666\"") && outbox.contains("9000 KRW for Green tea"));
+    }
+
+    @Test
     public void anEightDigitPriceIsRequestedExactly() throws Exception {
         openFromMenu("원격결제");
         host.type("goodNameVg", "Piano");

@@ -75,8 +75,8 @@ public class KoreaTapFragment extends Hilt_KoreaTapFragment {
     AppToAppController appToAppController;
 
     /**
-     * Both fields are set only by setParentActivity. The fragment must be created through it, or
-     * they are null when the callbacks use them.
+     * Both fields are set by setParentActivity: by the activity that creates the fragment, and in
+     * onCreate from the host, for a copy restored from saved state.
      */
     RemotePaymentActivity parentActivity;
     Context context;
@@ -132,6 +132,7 @@ public class KoreaTapFragment extends Hilt_KoreaTapFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setParentActivity((RemotePaymentActivity) requireActivity());
     }
 
     public void init() {
