@@ -12,8 +12,8 @@ import com.pelbera.payapp.R;
 import com.pelbera.payapp.ui.CustomObject.CustomObj.AutoPager.JWAutoPager;
 
 /**
- * Inflates view_group_main_banner into itself and binds its fields. Only the XML-inflation
- * constructor is provided.
+ * Binds the fields of the view_group_main_banner its parent constructor inflated. Only the
+ * XML-inflation constructor is provided.
  */
 public final class MainBannerView_
     extends MainBannerView
@@ -43,10 +43,9 @@ public final class MainBannerView_
 
     @Override
     public void onFinishInflate() {
-        // Guards against a second call adding the layout's children again.
+        // The parent constructor already inflated the layout; the flag runs the lookup step once.
         if (!inflated) {
             inflated = true;
-            View.inflate(getContext(), R.layout.view_group_main_banner, this);
             // Binding and afterViews() run before super.onFinishInflate, so the base sees
             // populated fields.
             injector.notifyViewChanged(((ViewFinder) this));

@@ -46,10 +46,10 @@ public final class SelecterViewGroup_
 
   @Override
   public void onFinishInflate() {
-    // The guard keeps repeated onFinishInflate calls from inflating view_group_selecter again.
+    // The parent constructor already inflated view_group_selecter; the flag runs the lookup step
+    // once.
     if (!alreadyInflated_) {
       alreadyInflated_ = true;
-      inflate(getContext(), R.layout.view_group_selecter, this);
       onViewChangedNotifier_.notifyViewChanged(this);
     }
     super.onFinishInflate();

@@ -23,8 +23,8 @@ public final class JWAutoPager_
     private final InjectionScope injectionHelper = new InjectionScope();
 
     /**
-     * The only constructor takes an AttributeSet, so the view comes from XML and gets its content
-     * in onFinishInflate.
+     * The only constructor takes an AttributeSet, so the view comes from XML; the parent constructor
+     * inflates its content and onFinishInflate binds it.
      */
     public JWAutoPager_(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,9 +51,8 @@ public final class JWAutoPager_
     public void onFinishInflate() {
         if (layoutInflated == false) {
             layoutInflated = true;
-            // The content is inflated into this view before inject, so viewPager and indicatorLl
-            // can be found. The flag stops a second call from adding a second copy.
-            View.inflate(getContext(), R.layout.jw_view_group_auto_pager, this);
+            // The parent constructor already inflated the content, so viewPager and indicatorLl
+            // can be found. The flag runs inject once.
             injectionHelper.inject(this);
         }
         super.onFinishInflate();

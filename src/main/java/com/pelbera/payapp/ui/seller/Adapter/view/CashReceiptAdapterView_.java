@@ -14,7 +14,7 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Row view for a cash receipt entry. Tapping the row container calls onItemClick.
+ * Row view for a cash receipt entry. Tapping the row container calls parentLlAction.
  */
 public final class CashReceiptAdapterView_
         extends CashReceiptAdapterView implements ViewFinder, ViewBindingHost {
@@ -24,7 +24,7 @@ public final class CashReceiptAdapterView_
     public CashReceiptAdapterView_(Context context) {
         super(context);
 
-        // Dependencies come first. The layout is loaded only by onFinishInflate.
+        // The parent constructor already loaded the layout. onFinishInflate binds its views.
         injectDependencies();
     }
 
@@ -56,7 +56,7 @@ public final class CashReceiptAdapterView_
             _id_parentLl.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onItemClick();
+                    parentLlAction();
                 }
             });
         }
@@ -66,8 +66,8 @@ public final class CashReceiptAdapterView_
     public void onFinishInflate() {
         if (!inflated) {
             inflated = true;
-            // Loads adapter_cash_reciept_list, attaching its children directly to this view.
-            inflate(getContext(), R.layout.adapter_cash_reciept_list, this);
+            // The parent constructor already attached adapter_cash_reciept_list's children to this
+            // view, so inject finds them.
             viewHelper.inject(this);
         }
         super.onFinishInflate();

@@ -14,8 +14,8 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Subclass that inflates adapter_mylink_list, binds the shop fields and routes four tap targets to
- * the parent's handlers.
+ * Subclass that binds the shop fields of the adapter_mylink_list its parent constructor inflated
+ * and routes four tap targets to the parent's handlers.
  */
 public final class MiniShopListAdapterView_ extends MiniShopListAdapterView implements ViewFinder, ViewBindingHost {
 
@@ -29,8 +29,8 @@ public final class MiniShopListAdapterView_ extends MiniShopListAdapterView impl
 	}
 
 	/**
-	 * Use this rather than the constructor alone, which never inflates, leaving the shop fields
-	 * null.
+	 * Use this rather than the constructor alone, which inflates but never binds, leaving the shop
+	 * fields null.
 	 */
 	public static MiniShopListAdapterView create(Context context) {
 		MiniShopListAdapterView_ view = new MiniShopListAdapterView_(context);
@@ -100,10 +100,10 @@ public final class MiniShopListAdapterView_ extends MiniShopListAdapterView impl
 
 	@Override
 	public void onFinishInflate() {
-		// The flag stops repeated inflation; super.onFinishInflate still runs every call.
+		// The parent constructor already inflated the layout; the flag runs the lookup step once,
+		// super.onFinishInflate still runs every call.
 		if (!inflated) {
 			inflated = true;
-			inflate(getContext(), R.layout.adapter_mylink_list, this);
 			injector.notifyViewsReady(this);
 		}
 		super.onFinishInflate();

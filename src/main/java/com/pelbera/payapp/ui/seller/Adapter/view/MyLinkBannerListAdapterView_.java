@@ -13,8 +13,8 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Subclass that inflates adapter_mylink_banner_list, binds bannerIv and routes taps on bannerLl to
- * onBannerClick.
+ * Subclass that binds bannerIv in the adapter_mylink_banner_list its parent constructor inflated
+ * and routes taps on bannerLl to bannerLlAction.
  */
 public final class MyLinkBannerListAdapterView_ extends MyLinkBannerListAdapterView implements ViewFinder, ViewBindingHost {
 
@@ -65,10 +65,10 @@ public final class MyLinkBannerListAdapterView_ extends MyLinkBannerListAdapterV
 
 	@Override
 	public void onFinishInflate() {
-		// Inflates and binds at most once per instance; super runs on every call.
+		// The parent constructor already inflated the layout; binds at most once per instance,
+		// super runs on every call.
 		if (!inflated) {
 			inflated = true;
-			inflate(getContext(), R.layout.adapter_mylink_banner_list, this);
 			injector.notifyViewsReady(this);
 		}
 		super.onFinishInflate();

@@ -35,8 +35,8 @@ public final class PaymentLinkAdapterView_
 
 	public static PaymentLinkAdapterView create(Context context) {
 		PaymentLinkAdapterView_ view = new PaymentLinkAdapterView_(context);
-		// Inflates the layout and binds the children. The inflated flag keeps a later framework
-		// call from doing it twice.
+		// Binds the children of the layout the constructor inflated. The inflated flag keeps a later
+		// framework call from doing it twice.
 		view.onFinishInflate();
 		return view;
 	}
@@ -68,7 +68,7 @@ public final class PaymentLinkAdapterView_
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PaymentLinkAdapterView_.this.onSelectClicked();
+					PaymentLinkAdapterView_.this.selectLlAction();
 				}
 			});
 		}
@@ -77,16 +77,16 @@ public final class PaymentLinkAdapterView_
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PaymentLinkAdapterView_.this.onQrClicked();
+					PaymentLinkAdapterView_.this.qrTvAction();
 				}
 			});
 		}
-		view = finder.findView(R.id.sendSmsTv);
+		view = finder.findView(R.id.sendAlarmTalkTv);
 		if(view != null) {
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PaymentLinkAdapterView_.this.onSendSmsClicked();
+					PaymentLinkAdapterView_.this.sendAlarmTalkTvAction();
 				}
 			});
 		}
@@ -95,7 +95,7 @@ public final class PaymentLinkAdapterView_
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PaymentLinkAdapterView_.this.onLinkCopyClicked();
+					PaymentLinkAdapterView_.this.linkCopyTvAction();
 				}
 			});
 		}
@@ -105,8 +105,8 @@ public final class PaymentLinkAdapterView_
 	public void onFinishInflate() {
 		if(!this.inflated) {
 			this.inflated = true;
-			inflate(this.getContext(), R.layout.adapter_payment_link, this);
-			// Must follow inflate, or the lookups in onViewsBound find no children and bind nulls.
+			// The parent constructor already inflated the layout, so the lookups in onViewsBound find
+			// its children.
 			this.viewInjector.notifyViewsBound(this);
 		}
 		// super runs on every pass, including repeats, as overriding onFinishInflate requires.

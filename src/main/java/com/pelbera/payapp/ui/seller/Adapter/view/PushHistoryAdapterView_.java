@@ -32,8 +32,8 @@ public final class PushHistoryAdapterView_
 	}
 
 	/**
-	 * Returns a view with its layout inflated and the fields bound. The constructor alone leaves
-	 * every view field null.
+	 * Returns a view with the fields bound. The constructor inflates the layout but leaves every
+	 * view field null.
 	 */
 	public static PushHistoryAdapterView create(Context context) {
 		PushHistoryAdapterView_ view = new PushHistoryAdapterView_(context);
@@ -50,8 +50,8 @@ public final class PushHistoryAdapterView_
 		this.themeController = ThemeController_.getInstance(this.getContext());
 		this.activityMoveController = ActivityMoveController_.getInstance(this.getContext());
 		this.pushSvImp = PushSvImp_.getInstance(this.getContext());
-		// Both services are set before inflation, so they are already available when onViewsBound
-		// wires the handlers.
+		// Both services are set here, so they are already available when onViewsBound wires the
+		// handlers.
 		this.accountInfo = AccountInfo_.getInstance(this.getContext());
 		InjectionScope.replaceCurrent(previousScope);
 
@@ -89,11 +89,10 @@ public final class PushHistoryAdapterView_
 
 	@Override
 	public void onFinishInflate() {
-		// The flag makes inflation happen at most once, whether create() or the framework calls
-		// this first.
+		// The parent constructor already inflated the layout; the flag makes the lookup step happen
+		// at most once, whether create() or the framework calls this first.
 		if(!this.inflated) {
 			this.inflated = true;
-			inflate(this.getContext(), R.layout.adapter_push_history, this);
 			this.viewInjector.notifyViewsBound(this);
 		}
 		super.onFinishInflate();

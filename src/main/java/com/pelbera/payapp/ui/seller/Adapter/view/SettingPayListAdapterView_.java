@@ -31,7 +31,8 @@ public final class SettingPayListAdapterView_
 	}
 
 	/**
-	 * Inflates and binds before returning. Skipping this leaves switchBtn and actionBtn null.
+	 * Binds the views the constructor inflated before returning. Skipping this leaves switchBtn and
+	 * actionBtn null.
 	 */
 	public static SettingPayListAdapterView create(Context context) {
 		SettingPayListAdapterView_ view = new SettingPayListAdapterView_(context);
@@ -67,7 +68,7 @@ public final class SettingPayListAdapterView_
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					SettingPayListAdapterView_.this.onItemClicked();
+					SettingPayListAdapterView_.this.clickLlAction();
 				}
 			});
 		}
@@ -78,7 +79,7 @@ public final class SettingPayListAdapterView_
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					SettingPayListAdapterView_.this.onActionClicked();
+					SettingPayListAdapterView_.this.actionBtnAction();
 				}
 			});
 		}
@@ -86,10 +87,10 @@ public final class SettingPayListAdapterView_
 
 	@Override
 	public void onFinishInflate() {
-		// The layout is added only on the first call. Later calls only reach super.
+		// The parent constructor already added the layout; the lookup step runs only on the first
+		// call. Later calls only reach super.
 		if(!this.inflated) {
 			this.inflated = true;
-			inflate(this.getContext(), R.layout.adapter_setting_pay_list, this);
 			this.viewInjector.notifyViewsBound(this);
 		}
 		super.onFinishInflate();

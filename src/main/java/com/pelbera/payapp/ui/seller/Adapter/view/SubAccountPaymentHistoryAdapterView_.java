@@ -30,7 +30,7 @@ public final class SubAccountPaymentHistoryAdapterView_ extends SubAccountPaymen
 
   /**
    * Calls onFinishInflate by hand because a view built in code never gets it from the framework,
-   * and that call is what inflates the layout and binds the views.
+   * and that call is what binds the views of the layout the constructor inflated.
    */
   public static SubAccountPaymentHistoryAdapterView create(Context context)
   {
@@ -71,11 +71,10 @@ public final class SubAccountPaymentHistoryAdapterView_ extends SubAccountPaymen
   @Override
   public void onFinishInflate()
   {
-    // inflate the layout only once, then bind its views
+    // the parent constructor already inflated the layout; bind its views only once
     if (!this.inflated)
     {
       this.inflated = true;
-      inflate(getContext(), R.layout.adapter_sub_accounts_payment_history, this);
       this.injector.notifyViewsBound(this);
     }
     super.onFinishInflate();

@@ -15,7 +15,7 @@ import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
  * Injects controllers into WechatMccAdapterView, binds its checkbox and MCC text, and routes
- * clicks on clickLl to onItemClick.
+ * clicks on clickLl to clickLlAction.
  */
 public final class WechatMccAdapterView_ extends WechatMccAdapterView
   implements ViewFinder, ViewBindingHost
@@ -31,7 +31,7 @@ public final class WechatMccAdapterView_ extends WechatMccAdapterView
 
   /**
    * Calls onFinishInflate by hand because a view built in code never gets it from the framework,
-   * and that call is what inflates the layout and binds the views.
+   * and that call is what binds the views of the layout the constructor inflated.
    */
   public static WechatMccAdapterView create(Context context)
   {
@@ -67,7 +67,7 @@ public final class WechatMccAdapterView_ extends WechatMccAdapterView
         @Override
         public void onClick(View view)
         {
-          WechatMccAdapterView_.this.onItemClick();
+          WechatMccAdapterView_.this.clickLlAction();
         }
       });
       return;
@@ -83,11 +83,10 @@ public final class WechatMccAdapterView_ extends WechatMccAdapterView
   @Override
   public void onFinishInflate()
   {
-    // inflate the layout only once, then bind its views
+    // the parent constructor already inflated the layout; bind its views only once
     if (!this.inflated)
     {
       this.inflated = true;
-      inflate(getContext(), R.layout.adapter_wechat_mcc, this);
       this.injector.notifyViewsBound(this);
     }
     super.onFinishInflate();

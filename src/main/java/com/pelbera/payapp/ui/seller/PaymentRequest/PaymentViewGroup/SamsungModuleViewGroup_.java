@@ -14,8 +14,8 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Custom view that fills in its controllers at construction and inflates its own layout into
- * itself once it finishes inflating.
+ * Custom view that fills in its controllers at construction and binds the layout its parent
+ * constructor inflated once it finishes inflating.
  */
 public final class SamsungModuleViewGroup_
     extends SamsungModuleViewGroup
@@ -61,13 +61,11 @@ public final class SamsungModuleViewGroup_
     @Override
     public void onFinishInflate()
     {
-        // Guards against inflating the layout twice if onFinishInflate is called again. The flag
-        // is set before inflate so a nested call also skips.
+        // The parent constructor already inflated the layout; the flag runs the lookup step once.
+        // The flag is set before the lookups so a nested call also skips.
         if(!inflated)
         {
             inflated = true;
-            // Passing this as the root attaches the layout's children directly to this view group.
-            inflate(getContext(), R.layout.view_group_samsung_pay_module, this);
             viewInjector.notifyViews(this);
         }
         super.onFinishInflate();
