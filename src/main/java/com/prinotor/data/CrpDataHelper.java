@@ -251,8 +251,13 @@ public class CrpDataHelper extends SQLiteOpenHelper {
 		String query = String.format("SELECT COUNT(*) FROM %s WHERE ZKINDINFO='%s' AND ZRESCODE=0 ", 
 				"ZTRANRESULT", "021090");
 		Cursor cursor = getRdb().rawQuery(query, null);
-		if(cursor != null && cursor.moveToNext())
-			return cursor.getInt(0);
+		if(cursor != null && cursor.moveToNext()) {
+			int count = cursor.getInt(0);
+			cursor.close();
+			return count;
+		}
+		if(cursor != null)
+			cursor.close();
 	
 		return 0;
 	}
