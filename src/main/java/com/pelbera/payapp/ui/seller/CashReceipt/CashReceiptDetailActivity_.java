@@ -27,8 +27,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Fills the fields of CashReceiptDetailActivity from shared instances and the intent, binds its
- * views and click handlers, then calls init().
+ * Fills the fields of CashReceiptDetailActivity from shared instances and the intent, and binds its
+ * views and click handlers; init() runs from the base onCreate.
  */
 public final class CashReceiptDetailActivity_ extends CashReceiptDetailActivity implements ViewFinder, ViewBindingHost {
     private final InjectionScope viewInjector = new InjectionScope();
@@ -65,8 +65,7 @@ public final class CashReceiptDetailActivity_ extends CashReceiptDetailActivity 
     }
 
     /**
-     * All views are looked up before any handler is attached, and init() runs last so it sees
-     * both.
+     * All views are looked up before any handler is attached.
      */
     @Override
     public void onViewChanged(ViewFinder viewFinder) {
@@ -110,12 +109,11 @@ public final class CashReceiptDetailActivity_ extends CashReceiptDetailActivity 
                 }
             });
         }
-        init();
     }
 
     /**
-     * Same order as the other screens: inject, then base onCreate, then restore scope, then
-     * setContentView. Because setContentView leads to init(), init runs after the base onCreate.
+     * Same order as the other screens: inject, then base onCreate, then restore scope. The base
+     * onCreate sets its binding root as content and calls init() itself.
      */
     @Override
     public void onCreate(Bundle bundle) {
@@ -124,7 +122,6 @@ public final class CashReceiptDetailActivity_ extends CashReceiptDetailActivity 
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        setContentView(R.layout.activity_cash_receipt_detail);
     }
 
     /**

@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Subclass that fills the base activity's injected fields, binds the mode radio buttons and TTS
- * switches, and then calls init().
+ * Subclass that fills the base activity's injected fields and binds the mode radio buttons and TTS
+ * switches; init() runs from the base onCreate.
  */
 public final class AppSettingActivity_
     extends AppSettingActivity
@@ -54,9 +54,6 @@ public final class AppSettingActivity_
     injectDependencies(savedInstanceState);
     super.onCreate(savedInstanceState);
     ViewBindingNotifier.replaceCurrent(previousComponentHelper);
-    // The layout is set after the notifier is restored. Every setContentView overload notifies
-    // componentHelper only after the base call has installed the views.
-    setContentView(R.layout.activity_app_setting_mode);
   }
 
   @Override
@@ -141,8 +138,6 @@ public final class AppSettingActivity_
         });
       }
     }
-    // init() runs after all fields and listeners are set.
-    init();
   }
 
   @Override

@@ -85,8 +85,6 @@ public final class MasterSellerActivity_ extends MasterSellerActivity
                 }
 
             });
-        // Runs after the input, both button fields and their listeners are set.
-        init();
     }
 
     @Override
@@ -98,9 +96,6 @@ public final class MasterSellerActivity_ extends MasterSellerActivity
         injectDependencies(bundle);
         super.onCreate(bundle);
         InjectionScope.replaceCurrent(previousScope);
-        // Runs with the previous scope restored. Binding goes through viewInjector in the
-        // override.
-        setContentView(R.layout.activity_setting_master);
     }
 
     @Override
