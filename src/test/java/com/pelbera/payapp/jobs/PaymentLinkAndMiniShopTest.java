@@ -170,6 +170,19 @@ public class PaymentLinkAndMiniShopTest extends WithStandInServer {
         assertTrue(!stored("linkgoods").toString().contains("No Price Tea"));
     }
 
+    @Test
+    public void aDollarPriceWithAZeroAfterThePointIsTypedAndAdded() {
+        login();
+        host.launch(PaymentLinkTabActivity.class);
+        host.tap("registPaBtn");
+        tapInReach("useUsdSch");
+        host.type("goodPriceUsVg", "1");
+        for (String key : new String[] {"0", ".", "0", "5"}) host.type(null, key);
+        tapInReach("goodsAddUsPaBtn");
+        String prices = Host.texts(host.find("priceListUsGv"));
+        assertTrue(prices, prices.contains("10.05"));
+    }
+
     void click(View v) {
         v.performClick();
         host.follow();

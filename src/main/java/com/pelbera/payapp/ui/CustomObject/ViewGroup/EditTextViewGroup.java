@@ -595,14 +595,16 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
                         {
                             // A trailing dot is kept only for display. For example, "1234." shows
                             // as "1,234." and the listener receives "1234".
-                            numberFormatStr = df.format(Float.parseFloat(str.replaceAll(",", "").replaceAll("\\.", ""))) + ".";
+                            numberFormatStr = df.format(Double.parseDouble(str.replaceAll(",", "").replaceAll("\\.", ""))) + ".";
                             str = str.replaceAll(",", "").replaceAll("\\.", "");
 
                         } else {
                             str = str.replaceAll(",", "");
                             numberFormatStr =  str;
-                            // For example, "1234.5" becomes "1,234.5".
-                            numberFormatStr = df.format(Float.parseFloat(str));
+                            // For example, "1234.5" becomes "1,234.5". Typed decimals, zeros too, are kept up
+                            // to two, so "1.0" stays "1.0" and "1.05" can be typed.
+                            if (str.contains(".")) df.setMinimumFractionDigits(Math.min(2, str.length() - str.indexOf(".") - 1));
+                            numberFormatStr = df.format(Double.parseDouble(str));
                         }
                     }
 
