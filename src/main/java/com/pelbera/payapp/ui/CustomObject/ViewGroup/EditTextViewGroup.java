@@ -356,7 +356,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
         switch (keyInputType.ordinal()) {
             case 0: // none
                 binding.textEt.setInputType(InputType.TYPE_CLASS_TEXT);
-                binding.textEt.setTextSize(getResources().getDimension(R.dimen.font12Size));
+                binding.textEt.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.font12Size));
                 break;
             case 2: //number
                 binding.textEt.setInputType(InputType.TYPE_CLASS_PHONE );
