@@ -108,8 +108,9 @@ public class Util {
         calendar.set(Calendar.YEAR, year);
         // Calendar months are zero-based, so month is taken as 1 to 12.
         calendar.set(Calendar.MONTH, month - 1);
-        // getMaximum is the calendar-wide maximum, not the actual count for this month.
-        return calendar.getMaximum(Calendar.WEEK_OF_MONTH);
+        // From the 1st, so that today's date (e.g. the 31st) does not roll a shorter month into the next.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getActualMaximum(Calendar.WEEK_OF_MONTH);
     }
 
     public static int getWeekInMonthStartDay(int year, int month, int week) {
