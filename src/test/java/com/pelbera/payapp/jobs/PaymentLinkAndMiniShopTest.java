@@ -171,7 +171,7 @@ public class PaymentLinkAndMiniShopTest extends WithStandInServer {
     }
 
     @Test
-    public void aDollarPriceWithAZeroAfterThePointIsTypedAndAdded() {
+    public void aDollarPriceWithAZeroAfterThePointOrPastSevenDigitsIsTypedAndAddedAsTyped() {
         login();
         host.launch(PaymentLinkTabActivity.class);
         host.tap("registPaBtn");
@@ -179,8 +179,24 @@ public class PaymentLinkAndMiniShopTest extends WithStandInServer {
         host.type("goodPriceUsVg", "1");
         for (String key : new String[] {"0", ".", "0", "5"}) host.type(null, key);
         tapInReach("goodsAddUsPaBtn");
+        host.type("goodPriceUsVg", "1234567.8");
+        tapInReach("goodsAddUsPaBtn");
         String prices = Host.texts(host.find("priceListUsGv"));
-        assertTrue(prices, prices.contains("10.05"));
+        assertTrue(prices, prices.contains("10.05") && prices.contains("1,234,567.8"));
+        // Stored as typed, and shown so again when the good is edited.
+        host.type("storeNameKorVg", "Link Shop");
+        host.type("goodsNameKorVg", "Dollar Tea");
+        host.type("goodPriceKorVg", "12000");
+        host.tap("goodsAddKrwPaBtn");
+        host.type("storeNameUsVg", "Link Shop");
+        host.type("goodsNameUsVg", "Dollar Tea");
+        tapInReach("regModPaBtn");
+        assertEquals("10.05;1234567.8", storedWith("linkgoods", "goodname", "Dollar Tea").path("price_en_US").asText());
+        host.back();
+        openLinkDetail("Dollar Tea");
+        host.tap("modifyPaBtn");
+        prices = Host.texts(host.find("priceListUsGv"));
+        assertTrue(prices, prices.contains("1,234,567.8"));
     }
 
     void click(View v) {

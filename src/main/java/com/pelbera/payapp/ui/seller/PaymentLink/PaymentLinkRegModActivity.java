@@ -454,7 +454,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
         else {
             if(binding.goodPriceUsVg.getText().length() != 0)
             {
-                float goodsPrice = StrLib.parseFloat(binding.goodPriceUsVg.getText());
+                double goodsPrice = Double.parseDouble(binding.goodPriceUsVg.getText());
                 if(goodsPrice < 10.0F)
                 {
                     CustomToast.customToast(context, context.getString(R.string.minimum10Doller2));
@@ -526,7 +526,7 @@ public class PaymentLinkRegModActivity extends Hilt_PaymentLinkRegModActivity {
             String[] goodsPriceUs = linkGood.getPrice_en_US().split(";");
 
             for(String str : goodsPriceUs)
-                goodsPriceUsList.add(StrLib.makeMoneyType(Float.valueOf(str)));
+                goodsPriceUsList.add(StrLib.makeMoneyType(Double.valueOf(str)));
         }
         usPriceAdapter.notifyDataSetChanged();
 
