@@ -195,6 +195,22 @@ public class CardReaderPaymentTest extends WithStandInServer {
         until(() -> link.getText().toString().equals(pay.getString(R.string.str_reader_request_disconnect)));
     }
 
+    @Test
+    public void aCardWhoseTrackLacksItsExpiryIsRefusedWithAMessage() throws Exception {
+        sim(TelephonyManager.SIM_STATE_READY);
+        BluetoothReader reader = new BluetoothReader("APPPOS-R1", "00:11:22:33:44:55");
+        login();
+        openReaderPayWay(0, "15000");
+        host.tap("closePaBtn");
+        Activity pay = host.top();
+        pickReader(pay, reader);
+        int before = payments().size();
+        reader.insert("4111111111111111", "0001");
+        until(() -> toasted(pay.getString(R.string.checkPlzCardNum)));
+        assertEquals(pay, host.top());
+        assertEquals(before, payments().size());
+    }
+
     /** The reader app answers as it does: by opening the app's return URI, which the manifest routes to its bridge. */
     void readerAppReturns(String query) {
         Context app = RuntimeEnvironment.getApplication();

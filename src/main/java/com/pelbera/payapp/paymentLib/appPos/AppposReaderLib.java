@@ -242,12 +242,14 @@ public class AppposReaderLib extends Application {
             // 카드 트랙 데이터를 읽어 카드 정보로 처리
             try {
                 // Takes the first 37 bytes as the track string. A short buffer or a failure while
-                // parsing the card is swallowed here, so the listener gets nothing.
+                // parsing the card hands the listener an empty card marked as a failed read.
                 String track = new String(emvDataMain, 0, 37, "ASCII");
 
                 handleCardTrack(AppposReaderLib.this, track);
             } catch (Exception ex) {
-                // ignore
+                CardInfoData info = new CardInfoData();
+                info.appPosInit(CardReadingStateType.CARD_READ_FAILUE);
+                listener.getCardInfoData(info);
             }
         }
     }
