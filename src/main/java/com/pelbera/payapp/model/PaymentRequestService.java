@@ -230,7 +230,10 @@ public class PaymentRequestService {
 
                                     @Override
                                     public void fail(AppResult result) {
-
+                                        CardAccountResult cardAccountResult = new CardAccountResult();
+                                        cardAccountResult.setErrorMessage(context.getString(R.string.failAccount));
+                                        listener.paymentResultListener(false, appInputWayType, cardAccountResult, PayWayType.valueOf(Integer.valueOf(cardPaymentRequest.getPayintype())));
+                                        cardPaymentRequest.reset();
                                     }
                                 }
             );

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ScrollView;
 
+import com.pelbera.payapp.R;
 import com.pelbera.payapp.model.type.embed.PayWayType;
 import com.pelbera.payapp.tryit.Devices;
 import com.pelbera.payapp.tryit.Host;
@@ -34,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 
 /** The manual (key-in) card payment and the OCR card scan, from the dashboard menu to an approved payment. */
@@ -124,6 +128,25 @@ public class CardKeyInAndScanTest extends WithStandInServer {
         for (int i = 0; i < 20; i++) host.follow();
         assertEquals(ManualPaymentActivity.class, host.top().getClass());
         assertTrue(!Files.readString(data).contains("Spare bulb"));
+    }
+
+    @Test
+    public void aKeyedInPaymentTheServerCannotBeReachedForIsShownAsFailed() throws Exception {
+        openFromMenu("수기결제");
+        host.type("goodNameVg", "Desk fan");
+        host.type("goodPriceVg", "9000");
+        typeCard("4111111111111111", "12", "30");
+        String failed = host.top().getString(R.string.failAccount);
+        int port = server.port();
+        server.stop();
+        try {
+            tapLabel((ViewGroup) host.find("payWayRv"), "결제하기");
+            for (int i = 0; i < 50 && !ShadowToast.showedToast(failed); i++) host.follow();
+        } finally {
+            server = StubServer.start(port, data);
+        }
+        assertTrue(ShadowToast.showedToast(failed));
+        assertEquals(ManualPaymentActivity.class, host.top().getClass());
     }
 
     @Test
