@@ -314,6 +314,7 @@ public class WebRequestManager {
 
                 hiddenIndicator();
             } catch (Exception e) {
+                apiCommonLogic.uCanSignResultProcess(resultHandler, new UCanSignResult());
                 hiddenIndicator();
             } finally {
                 try { if (br != null) br.close(); } catch (IOException ignored) {}
