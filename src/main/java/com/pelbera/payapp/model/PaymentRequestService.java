@@ -284,7 +284,11 @@ public class PaymentRequestService {
 
                          @Override
                          public void fail(AppResult result) {
-
+                             OtcMessageResult otcMessageResult = new OtcMessageResult();
+                             otcMessageResult.setAccountResult(new CardAccountResult());
+                             otcMessageResult.getAccountResult().setErrorMessage(context.getString(R.string.failAccount));
+                             listener.paymentNFCResultListener(false , appInputWayType , otcMessageResult  , PayWayType.NFC_OR_SAMSUNG);
+                             cardPaymentRequest.reset();
                          }
                      }
             );

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.pelbera.payapp.R;
 import com.pelbera.payapp.tryit.Devices;
 import com.pelbera.payapp.tryit.Host;
 import com.pelbera.payapp.tryit.WithStandInServer;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import stubdevice.NfcCard;
+import stubserver.StubServer;
 
 /**
  * NFC contactless and Samsung Pay from the phone face-to-face screen. The card is the stand-in
@@ -126,7 +128,7 @@ public class NfcAndSamsungPayTest extends WithStandInServer {
     }
 
     @Test
-    public void aTagWithoutAPaymentCardShowsTheReadErrorAndAnExpiredCardTheServersRefusal() throws Exception {
+    public void aTagWithoutAPaymentCardShowsTheReadErrorAnExpiredCardTheServersRefusalAndAnUnreachableServerAFailure() throws Exception {
         openPayWay("12000", "NFC결제");
         int before = storedCount();
         tapCard(new NfcCard(null, "", ""));
@@ -137,6 +139,16 @@ public class NfcAndSamsungPayTest extends WithStandInServer {
         assertEquals(PaymentRequestActivity.class, host.top().getClass());
         assertEquals("The card has expired.", lastToast());
         assertEquals(before, storedCount());
+
+        int port = server.port();
+        server.stop();
+        try {
+            tapCard(new NfcCard("A0000000031010", "4111111111111111", "2712"));
+        } finally {
+            server = StubServer.start(port, data);
+        }
+        assertEquals(PaymentRequestActivity.class, host.top().getClass());
+        assertEquals(host.top().getString(R.string.failAccount), lastToast());
     }
 
     @Test
