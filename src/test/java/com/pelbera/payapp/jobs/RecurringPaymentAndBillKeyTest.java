@@ -1,6 +1,7 @@
 package com.pelbera.payapp.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -76,6 +77,22 @@ public class RecurringPaymentAndBillKeyTest extends WithStandInServer {
         String toast = host.newToast();
         assertTrue(toast, toast != null && !toast.equals(host.top().getString(com.pelbera.payapp.R.string.str_complete_payment_period)));
         assertTrue(!stored("rebills").toString().contains("Weekly Box"));
+    }
+
+    @Test
+    public void theRequestPageLetGoByTheSwipesIsNoLongerRedrawn() {
+        login();
+        host.launch(TimePaymentActivity.class);
+        View gone = host.find("commonPaymentDataVg");
+        // Two swipes to the last page let the request page go; its tab makes it again.
+        host.drag(330, 300, 30, 300);
+        host.drag(330, 300, 30, 300);
+        tapTab(host.top().getWindow().getDecorView(), 0);
+        host.type("goodNameVg", "Monthly Box");
+        host.type("goodPriceVg", "30000");
+        tapInReach("addGoodsLl");
+        assertTrue(Host.texts(host.find("commonPaymentDataVg")).contains("30,000"));
+        assertFalse(Host.texts(gone), Host.texts(gone).contains("30,000"));
     }
 
     /** A click on a view (or the first clickable view inside it), then what follows it. */

@@ -33,6 +33,8 @@ import com.pelbera.payapp.ui.seller.Adapter.GoodsOrderListAdapter;
 import com.pelbera.payapp.ui.seller.Adapter.SimpleContactsDataAdapter;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
+import rx.functions.Action1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +66,8 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
 
   private boolean useHalbu = false;
   private Integer phoneCntLimit = null;
+  private Subscription subscription;
+  private Action1<Object> redraw;
 
   public CommonPaymentDataViewGroup(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -137,12 +141,14 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
   }
 
   /**
-   * Registers a subscriber that redraws everything from PaymentDataSingleton on each emission. It
-   * then wires each input so edits write straight back into the singleton.
+   * Registers a subscriber that redraws everything from PaymentDataSingleton on each emission,
+   * replacing the one an earlier call registered; it is let go when the view is detached. It then
+   * wires each input so edits write straight back into the singleton.
    */
   private void updateUI() {
     // 결제 정보 내용이 들어오면 다시 그림
-    PaymentDataSingleton.getSubject().subscribe(o -> {
+    if (subscription != null) subscription.unsubscribe();
+    redraw = o -> {
       // A price of 0 is shown as an empty field, not a formatted zero. Only KRW and USD are
       // handled, so any other currency leaves the price text as it was.
       if (currencyUnitType == CurrencyUnitType.KRW) {
@@ -184,7 +190,8 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
       } else {
         binding.selectCountryPaBtn.setText("국가선택");
       }
-    });
+    };
+    subscription = PaymentDataSingleton.getSubject().subscribe(redraw);
 
     binding.goodPriceVg.setInit(context, EditTextViewGroup.KeyInputType.GOOD_PRICE, EditTextViewGroup.ViewType.UNDER_LINE, currencyUnitType, new EditTextViewGroup.IEventListener() {
       @Override
@@ -408,6 +415,24 @@ public class CommonPaymentDataViewGroup extends BaseJWLinearLayout {
       country.setVcCode(data.getStringExtra("vcCode"));
       paymentDataSingleton.setCountry(country);
     }
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // A view let go at detach and attached again subscribes again and redraws what it missed.
+    if (subscription == null && redraw != null) {
+      subscription = PaymentDataSingleton.getSubject().subscribe(redraw);
+      redraw.call(paymentDataSingleton);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    // A page or screen let go is no longer redrawn, nor kept alive by the shared subject.
+    if (subscription != null) subscription.unsubscribe();
+    subscription = null;
+    super.onDetachedFromWindow();
   }
 
   // 할부 표현 영역의 표시 상태를 갱신

@@ -15,6 +15,7 @@ import com.pelbera.payapp.singleton.PaymentDataSingleton;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * Grid cell with an add button and minus/plus controls; the controls show only while the product
@@ -39,10 +40,17 @@ public class KioskSelectGoodsGridAdapterView extends BaseJWLinearLayout {
 
         PayappEntryPoint hiltEntryPoint = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class);
         paymentDataSingleton = hiltEntryPoint.getPaymentDataSingleton();
+    }
 
-        // Each emission re-runs updateUi with the last bound item, refreshing the count but not
-        // the image.
-        PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+    @Override
+    protected Subscription subscribeWhileAttached() {
+        // While attached, each emission re-runs updateUi with the last bound item, refreshing the
+        // count but not the image. A cell attached again is refreshed here for what it missed.
+        Subscription subscription = PaymentDataSingleton.getSubject().subscribe(o -> updateUi(goodsInfo));
+        if (goodsInfo != null) {
+            updateUi(goodsInfo);
+        }
+        return subscription;
     }
 
     public void bind(GoodsInfo item) {
