@@ -183,7 +183,7 @@ public class PaymentLinkAndMiniShopTest extends WithStandInServer {
         tapInReach("goodsAddUsPaBtn");
         String prices = Host.texts(host.find("priceListUsGv"));
         assertTrue(prices, prices.contains("10.05") && prices.contains("1,234,567.8"));
-        // Stored as typed, and shown so again when the good is edited.
+        // Stored as typed, and shown so in the list and the edit form.
         host.type("storeNameKorVg", "Link Shop");
         host.type("goodsNameKorVg", "Dollar Tea");
         host.type("goodPriceKorVg", "12000");
@@ -192,6 +192,7 @@ public class PaymentLinkAndMiniShopTest extends WithStandInServer {
         host.type("goodsNameUsVg", "Dollar Tea");
         tapInReach("regModPaBtn");
         assertEquals("10.05;1234567.8", storedWith("linkgoods", "goodname", "Dollar Tea").path("price_en_US").asText());
+        assertTrue(rowsShown(list(com.pelbera.payapp.ui.seller.PaymentLink.PaymentLinkFragment.class)).contains("1,234,567.8"));
         host.back();
         openLinkDetail("Dollar Tea");
         host.tap("modifyPaBtn");

@@ -66,11 +66,11 @@ public class PaymentLinkAdapterView extends BaseJWLinearLayout {
                 prices.append(StrLib.makeMoneyType(price) + context.getString(R.string.won));
             }
             // USD amounts are added only when USD is enabled and its own input flag is 0.
-            // Float.valueOf throws NumberFormatException on a non-numeric part.
+            // Double.valueOf throws NumberFormatException on a non-numeric part.
             if(linkGoodList.getUseUSD() == 1 && linkGoodList.getInprice_en_US() == 0){
                 for(String price : linkGoodList.getPrice_en_US().split(";")){
                     if (prices.length() > 0) prices.append(", ");
-                    prices.append(StrLib.makeMoneyType(Float.valueOf(price)) + context.getString(R.string.usd));
+                    prices.append(StrLib.makeMoneyType(Double.valueOf(price)) + context.getString(R.string.usd));
                 }
             }
         }
