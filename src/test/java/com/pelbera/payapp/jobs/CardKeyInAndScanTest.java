@@ -37,8 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
 
 /** The manual (key-in) card payment and the OCR card scan, from the dashboard menu to an approved payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,14 +135,10 @@ public class CardKeyInAndScanTest extends WithStandInServer {
         host.type("goodPriceVg", "9000");
         typeCard("4111111111111111", "12", "30");
         String failed = host.top().getString(R.string.failAccount);
-        int port = server.port();
-        server.stop();
-        try {
+        withServerDown(() -> {
             tapLabel((ViewGroup) host.find("payWayRv"), "결제하기");
             for (int i = 0; i < 50 && !ShadowToast.showedToast(failed); i++) host.follow();
-        } finally {
-            server = StubServer.start(port, data);
-        }
+        });
         assertTrue(ShadowToast.showedToast(failed));
         assertEquals(ManualPaymentActivity.class, host.top().getClass());
     }

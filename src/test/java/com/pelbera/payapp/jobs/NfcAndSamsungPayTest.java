@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import stubdevice.NfcCard;
-import stubserver.StubServer;
 
 /**
  * NFC contactless and Samsung Pay from the phone face-to-face screen. The card is the stand-in
@@ -140,13 +139,7 @@ public class NfcAndSamsungPayTest extends WithStandInServer {
         assertEquals("The card has expired.", lastToast());
         assertEquals(before, storedCount());
 
-        int port = server.port();
-        server.stop();
-        try {
-            tapCard(new NfcCard("A0000000031010", "4111111111111111", "2712"));
-        } finally {
-            server = StubServer.start(port, data);
-        }
+        withServerDown(() -> tapCard(new NfcCard("A0000000031010", "4111111111111111", "2712")));
         assertEquals(PaymentRequestActivity.class, host.top().getClass());
         assertEquals(host.top().getString(R.string.failAccount), lastToast());
     }

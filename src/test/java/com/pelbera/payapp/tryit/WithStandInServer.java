@@ -59,6 +59,22 @@ public abstract class WithStandInServer {
         Files.deleteIfExists(data);
     }
 
+    /** Steps of a test, which may throw. */
+    protected interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps with the stand-in server down, as when the network is lost, then starts it again on its port. */
+    protected static void withServerDown(Steps steps) throws Exception {
+        int port = server.port();
+        server.stop();
+        try {
+            steps.run();
+        } finally {
+            server = StubServer.start(port, data);
+        }
+    }
+
     /** Logs the seed seller in from the login screen; the dashboard is then on top. */
     protected void login() {
         host.launch(LoginActivity.class);
