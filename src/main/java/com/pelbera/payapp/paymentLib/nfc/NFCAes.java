@@ -14,6 +14,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -75,8 +76,9 @@ public class NFCAes
 		Cipher cipher;
 		try {
 			cipher = Cipher.getInstance(cipherTransformation2);
-		    final SecretKeySpec secretKey = new SecretKeySpec(pEncKey,cipherTransformation2 );
-		    cipher.init(Cipher.ENCRYPT_MODE, secretKey);
+		    final SecretKeySpec secretKey = new SecretKeySpec(pEncKey,aesEncryptionAlgorithm );
+		    // pTag is the nonce, so the caller holds it for decrypting; the GCM tag ends the result.
+		    cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(128, pTag));
 		    encrypted = cipher.doFinal(plaintText);
 		} catch (Exception e) {
 		    return null;

@@ -689,6 +689,7 @@ public class EditTextViewGroup extends BaseJWLinearLayout {
      * @param isEnable
      */
     public void setEditTextEnabled(boolean isEnable){
+        this.isEnable = isEnable;
         binding.textEt.setEnabled(isEnable);
         // When enabled, the delete button becomes visible even if the field is empty.
         binding.deleteIv.setVisibility(isEnable ? VISIBLE : GONE);
