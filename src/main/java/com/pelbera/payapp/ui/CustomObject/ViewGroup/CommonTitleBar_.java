@@ -29,7 +29,7 @@ public final class CommonTitleBar_ extends CommonTitleBar
     }
 
     /**
-     * Runs from the constructor, so the controllers are set before the layout is inflated and
+     * Runs from the constructor, so the controllers are set before the layout is bound and
      * before any tap can arrive.
      */
     private void injectDependencies() {
@@ -84,11 +84,10 @@ public final class CommonTitleBar_ extends CommonTitleBar
 
     @Override
     public void onFinishInflate() {
-        // Guards against inflating the layout into this view a second time, which would add the
-        // children again.
+        // The parent constructor already inflated layout_common_title_bar; the flag runs the
+        // lookup step once.
         if (!this.alreadyInflated) {
             this.alreadyInflated = true;
-            inflate(getContext(), R.layout.layout_common_title_bar, this);
             this.viewNotifier.a(this);
         }
         super.onFinishInflate();

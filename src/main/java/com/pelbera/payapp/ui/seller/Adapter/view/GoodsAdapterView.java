@@ -15,6 +15,7 @@ import com.pelbera.payapp.singleton.PaymentDataSingleton;
 import com.pelbera.payapp.ui.CustomObject.Controller.Base.BaseJWLinearLayout;
 
 import dagger.hilt.android.EntryPointAccessors;
+import rx.Subscription;
 
 /**
  * Grid cell for one product whose shown count is always read back from the cart in
@@ -39,10 +40,17 @@ public class GoodsAdapterView extends BaseJWLinearLayout {
 
         PayappEntryPoint hiltEntryPoint = EntryPointAccessors.fromApplication(context.getApplicationContext(), PayappEntryPoint.class);
         paymentDataSingleton = hiltEntryPoint.getPaymentDataSingleton();
+    }
 
-        // Each emission of the subject re-binds this cell from the cart, so counts changed by
-        // other views show up here too.
-        PaymentDataSingleton.getSubject().subscribe(o -> bind(goodsInfo));
+    @Override
+    protected Subscription subscribeWhileAttached() {
+        // While attached, each emission re-binds this cell from the cart, so counts changed by
+        // other views show up here too. A cell attached again is re-bound for what it missed.
+        Subscription subscription = PaymentDataSingleton.getSubject().subscribe(o -> bind(goodsInfo));
+        if (goodsInfo != null) {
+            bind(goodsInfo);
+        }
+        return subscription;
     }
 
     public void bind(GoodsInfo item) {

@@ -99,10 +99,9 @@ public final class GoodsAdapterView_
 
     @Override
     public void onFinishInflate() {
-        // Once set, later calls neither re-inflate adapter_goods nor re-run binding.
+        // The parent constructor already inflated adapter_goods; the flag runs binding once.
         if (!inflated) {
             inflated = true;
-            inflate(getContext(), R.layout.adapter_goods, this);
             viewHelper.inject(this);
         }
         super.onFinishInflate();
@@ -127,7 +126,7 @@ public final class GoodsAdapterView_
      * empty id and a zero delay.
      */
     @Override
-    public void setGoodsInfo(final GoodsInfo goodsInfo) {
+    public void bind(final GoodsInfo goodsInfo) {
         // goodsInfo is final so the Runnable below can capture it.
         DelayedTaskRunner.runDelayed(
                 "",
@@ -136,7 +135,7 @@ public final class GoodsAdapterView_
                     public void run() {
                         // GoodsAdapterView_.super is needed here, because a plain super inside the
                         // Runnable would refer to the Runnable's own superclass.
-                        GoodsAdapterView_.super.setGoodsInfo(goodsInfo);
+                        GoodsAdapterView_.super.bind(goodsInfo);
                     }
                 },
                 0l);

@@ -31,7 +31,7 @@ public final class SimpleContactsDataAdapterView_
 	public static SimpleContactsDataAdapterView create(Context context) {
 		SimpleContactsDataAdapterView_ view = new SimpleContactsDataAdapterView_(context);
 		// A view built in code gets no onFinishInflate from the framework, so create() triggers
-		// inflation and binding here.
+		// binding here; the parent constructor already inflated the layout.
 		view.onFinishInflate();
 		return view;
 	}
@@ -44,7 +44,7 @@ public final class SimpleContactsDataAdapterView_
 		this.application = MyApplication_.getInstance();
 		this.themeController = ThemeController_.getInstance(this.getContext());
 		this.activityMoveController = ActivityMoveController_.getInstance(this.getContext());
-		// The payment data singleton is set before the layout exists, so it is ready before any
+		// The payment data singleton is set before the layout is bound, so it is ready before any
 		// delete click can arrive.
 		this.paymentDataSingleton = PaymentDataSingleton_.getInstance(this.getContext());
 		InjectionScope.replaceCurrent(previousScope);
@@ -71,9 +71,8 @@ public final class SimpleContactsDataAdapterView_
 	public void onFinishInflate() {
 		if(!this.inflated) {
 			this.inflated = true;
-			// The resource name is used exactly as spelled. Renaming it requires the same change
-			// to the layout file.
-			inflate(this.getContext(), R.layout.adapter_simple_conacts_data, this);
+			// The parent constructor already inflated adapter_simple_conacts_data; the flag runs
+			// the lookup step once.
 			this.viewInjector.notifyViewsBound(this);
 		}
 		super.onFinishInflate();

@@ -17,8 +17,8 @@ import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 import com.pelbera.payapp.ui.CustomObject.ViewGroup.DetailContentViewGroup;
 
 /**
- * Inflates R.layout.view_group_kcp_module into itself, fills the detail row fields and routes the
- * payment button to onPaymentClick.
+ * Fills the detail row fields from the R.layout.view_group_kcp_module its parent constructor
+ * inflated and routes the payment button to onPaymentClick.
  */
 public final class KCPModuleViewGroup_ extends KCPModuleViewGroup implements ViewFinder, ViewBindingHost {
    private final InjectionScope viewInjector = new InjectionScope();
@@ -68,11 +68,10 @@ public final class KCPModuleViewGroup_ extends KCPModuleViewGroup implements Vie
 
    @Override
    public void onFinishInflate() {
-      // The flag keeps a repeated onFinishInflate from inflating the layout into this view a
-      // second time.
+      // The parent constructor already inflated the layout into this view; the flag runs the
+      // lookup step once.
       if(!this.inflated) {
          this.inflated = true;
-         View.inflate(this.getContext(), R.layout.view_group_kcp_module, this);
          this.viewInjector.injectViews(this);
       }
 
