@@ -26,6 +26,11 @@ public final class SelecterViewGroup_
 
   private boolean alreadyInflated_ = false;
 
+  // The parent keeps its own views in its binding, so the lookup step fills these.
+  private LinearLayout containerLl;
+  private TextView titleTv, contentTv;
+  private View underlineView, allUnderlineView;
+
   private final InjectionScope onViewChangedNotifier_ = new InjectionScope();
 
   public SelecterViewGroup_(Context context, AttributeSet attrs) {

@@ -22,6 +22,10 @@ public final class CalculateDayDetailAdapterView_
 
     private boolean inflated = false;
 
+    // The parent keeps its own views in its binding, so bindViews fills these.
+    private TextView payTypeTv, subPayTypeTv, payTv, cancelTv, feeTv, vatTv, calculateTv;
+    private LinearLayout shortLine, longLine, thickLine;
+
     public CalculateDayDetailAdapterView_(Context context) {
         super(context);
 

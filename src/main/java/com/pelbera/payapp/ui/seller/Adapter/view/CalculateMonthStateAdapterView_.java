@@ -22,6 +22,11 @@ public final class CalculateMonthStateAdapterView_
 
     private boolean inflated = false;
 
+    // The parent keeps its own views in its binding, so bindViews fills these.
+    private TextView dayTv, dayOfWeekTv, sumTv;
+    private DetailContentViewGroup cardDG, phoneDG, rbankDG, vbankDG, kakaopayDG, naverpayDG,
+            zeropayDG, smilepayDG, wechatpayDG, applepayDG, billDG, myAccountDG;
+
     public CalculateMonthStateAdapterView_(Context context) {
         super(context);
 

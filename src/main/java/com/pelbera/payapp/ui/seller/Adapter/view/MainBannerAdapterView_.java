@@ -19,6 +19,8 @@ public final class MainBannerAdapterView_ extends MainBannerAdapterView implemen
 
 	private boolean inflated = false;
 	private final InjectionScope injector;
+	// The parent keeps its own views in its binding, so onViewsReady fills these.
+	private ImageView bannerIv, backgroundIv;
 
 	/**
 	 * There is no create() here, so a caller using this constructor must trigger onFinishInflate

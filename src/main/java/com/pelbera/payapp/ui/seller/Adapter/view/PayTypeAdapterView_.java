@@ -16,12 +16,16 @@ import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
  * Subclass that inflates adapter_pay_type, binds container, image and title, and routes container
- * taps to onContainerClick.
+ * taps to containerLlAction.
  */
 public final class PayTypeAdapterView_ extends PayTypeAdapterView implements ViewFinder, ViewBindingHost {
 
 	private boolean inflated = false;
 	private final InjectionScope injector;
+	// The parent keeps its own views in its binding, so onViewsReady fills these.
+	private LinearLayout containerLl;
+	private ImageView imageView;
+	private TextView titleTv;
 
 	public PayTypeAdapterView_(Context context) {
 		super(context);
