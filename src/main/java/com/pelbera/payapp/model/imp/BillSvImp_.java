@@ -14,6 +14,8 @@ import com.pelbera.payapp.model.imp.obj.ResultHandler;
 import com.pelbera.payapp.model.imp.rest.ApiCommonLogic_;
 import com.pelbera.payapp.model.imp.rest.ApiInitialization_;
 import com.pelbera.payapp.model.imp.result.AppResult;
+import com.pelbera.payapp.model.imp.sv.ApiInitialization;
+import com.pelbera.payapp.sharedPref.MySharedPref_;
 import com.pelbera.payapp.singleton.AccountInfo_;
 
 /**
@@ -29,6 +31,7 @@ public final class BillSvImp_
   
   private BillSvImp_(Context paramContext)
   {
+    super(paramContext, new ApiInitialization(paramContext), AccountInfo_.getInstance(paramContext), MySharedPref_.getInstance(paramContext));
     this.context_ = paramContext;
   }
   

@@ -13,6 +13,8 @@ import com.pelbera.payapp.model.imp.obj.ResultHandler;
 import com.pelbera.payapp.model.imp.rest.ApiCommonLogic_;
 import com.pelbera.payapp.model.imp.rest.ApiInitialization_;
 import com.pelbera.payapp.model.imp.result.AppResult;
+import com.pelbera.payapp.model.imp.sv.ApiInitialization;
+import com.pelbera.payapp.sharedPref.MySharedPref_;
 import com.pelbera.payapp.singleton.AccountInfo_;
 
 /**
@@ -27,6 +29,7 @@ public final class CashSvImp_
   
   private CashSvImp_(Context paramContext)
   {
+    super(paramContext, new ApiInitialization(paramContext), AccountInfo_.getInstance(paramContext), MySharedPref_.getInstance(paramContext));
     this.context_ = paramContext;
   }
   

@@ -11,6 +11,8 @@ import com.pelbera.payapp.model.imp.obj.ResultHandler;
 import com.pelbera.payapp.model.imp.rest.ApiCommonLogic_;
 import com.pelbera.payapp.model.imp.rest.ApiInitialization_;
 import com.pelbera.payapp.model.imp.result.AppResult;
+import com.pelbera.payapp.model.imp.sv.ApiInitialization;
+import com.pelbera.payapp.sharedPref.MySharedPref_;
 import com.pelbera.payapp.singleton.AccountInfo_;
 
 /**
@@ -23,6 +25,7 @@ public final class PushSvImp_ extends PushSvImp {
   private static PushSvImp_ instance;
 
   private PushSvImp_(Context context) {
+    super(context, new ApiInitialization(context), AccountInfo_.getInstance(context), MySharedPref_.getInstance(context));
     appContext = context;
   }
 

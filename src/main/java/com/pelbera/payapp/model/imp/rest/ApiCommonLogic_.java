@@ -11,8 +11,8 @@ import com.pelbera.payapp.sharedPref.MySharedPref_;
 import com.pelbera.payapp.singleton.AccountInfo_;
 
 /**
- * One shared instance, built on first request. handleAppResult and handleUCanSignResult hand their
- * work to DelayedTaskRunner instead of running it inline.
+ * One shared instance, built on first request. baseResultProcess and uCanSignResultProcess hand
+ * their work to DelayedTaskRunner instead of running it inline.
  */
 public final class ApiCommonLogic_ extends ApiCommonLogic  {
   private Context context;
@@ -47,29 +47,29 @@ public final class ApiCommonLogic_ extends ApiCommonLogic  {
   }
 
   @Override
-  public void handleAppResult(final ResultHandler resultHandler,
+  public void baseResultProcess(final ResultHandler resultHandler,
       final AppResult appResult) {
     // Defer the superclass handling through the task runner
     DelayedTaskRunner.runTask("",         new Runnable() {
           @Override
           public void run() {
-            // The qualified super call is required. A plain handleAppResult call would re-enter
+            // The qualified super call is required. A plain baseResultProcess call would re-enter
             // this override and schedule itself again.
-            ApiCommonLogic_.super.handleAppResult(resultHandler,appResult);
+            ApiCommonLogic_.super.baseResultProcess(resultHandler,appResult);
           }
         }, 0L);
   }
 
 
   @Override
-  public void handleUCanSignResult(final ResultHandler resultHandler,
+  public void uCanSignResultProcess(final ResultHandler resultHandler,
       final UCanSignResult uCanSignResult) {
     // Defer the superclass handling through the task runner
     DelayedTaskRunner.runTask("",         new Runnable() {
           @Override
           public void run() {
             // Same rule as above: without ApiCommonLogic_.super the override would call itself.
-            ApiCommonLogic_.super.handleUCanSignResult(resultHandler,uCanSignResult);
+            ApiCommonLogic_.super.uCanSignResultProcess(resultHandler,uCanSignResult);
           }
         }, 0L);
   }
