@@ -71,10 +71,10 @@ public final class CalculateMonthStateAdapterView_
 
     @Override
     public void onFinishInflate() {
-        // Once true, later calls only reach super.onFinishInflate.
+        // The parent constructor already inflated the layout; once true, later calls only reach
+        // super.onFinishInflate.
         if (!inflated) {
             inflated = true;
-            inflate(getContext(), R.layout.adapter_calculate_month_state, this);
             viewHelper.inject(this);
         }
         super.onFinishInflate();
@@ -88,7 +88,7 @@ public final class CalculateMonthStateAdapterView_
     }
 
     public static CalculateMonthStateAdapterView build(Context context) {
-        // Constructing alone does not inflate; build() does that.
+        // Constructing inflates the layout; build() binds the fields.
         CalculateMonthStateAdapterView_ instance = new CalculateMonthStateAdapterView_(context);
         instance.onFinishInflate();
         return instance;

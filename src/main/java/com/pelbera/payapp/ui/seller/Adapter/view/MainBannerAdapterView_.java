@@ -13,7 +13,8 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Subclass that inflates adapter_main_banner and binds two image views; it attaches no listeners.
+ * Subclass that binds the two image views of the adapter_main_banner its parent inflates; it attaches
+ * no listeners.
  */
 public final class MainBannerAdapterView_ extends MainBannerAdapterView implements ViewFinder, ViewBindingHost {
 
@@ -50,10 +51,9 @@ public final class MainBannerAdapterView_ extends MainBannerAdapterView implemen
 
 	@Override
 	public void onFinishInflate() {
-		// Inflates at most once per instance.
+		// The parent constructor already inflated the layout; binds at most once per instance.
 		if (!inflated) {
 			inflated = true;
-			inflate(getContext(), R.layout.adapter_main_banner, this);
 			injector.notifyViewsReady(this);
 		}
 		super.onFinishInflate();

@@ -21,6 +21,9 @@ public final class MiniShopListAdapterView_ extends MiniShopListAdapterView impl
 
 	private boolean inflated = false;
 	private final InjectionScope injector;
+	// The parent keeps its own views in its binding, so onViewsReady fills these.
+	private ImageView shopIv;
+	private TextView shopNameTv, regDayTv, myLinkUrlTv;
 
 	public MiniShopListAdapterView_(Context context) {
 		super(context);

@@ -20,6 +20,8 @@ public final class MyLinkBannerListAdapterView_ extends MyLinkBannerListAdapterV
 
 	private boolean inflated = false;
 	private final InjectionScope injector;
+	// The parent keeps its own views in its binding, so onViewsReady fills this.
+	private ImageView bannerIv;
 
 	public MyLinkBannerListAdapterView_(Context context) {
 		super(context);

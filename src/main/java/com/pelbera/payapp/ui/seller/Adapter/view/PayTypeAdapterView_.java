@@ -15,8 +15,8 @@ import com.pelbera.payapp.controller.ActivityMoveController_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
 /**
- * Subclass that inflates adapter_pay_type, binds container, image and title, and routes container
- * taps to containerLlAction.
+ * Subclass that binds container, image and title of the adapter_pay_type its parent inflates, and
+ * routes container taps to containerLlAction.
  */
 public final class PayTypeAdapterView_ extends PayTypeAdapterView implements ViewFinder, ViewBindingHost {
 
@@ -34,8 +34,8 @@ public final class PayTypeAdapterView_ extends PayTypeAdapterView implements Vie
 	}
 
 	/**
-	 * Use this rather than the constructor alone, which never inflates, leaving the three fields
-	 * null.
+	 * Use this rather than the constructor alone, which inflates but never binds, leaving the three
+	 * fields null.
 	 */
 	public static PayTypeAdapterView create(Context context) {
 		PayTypeAdapterView_ view = new PayTypeAdapterView_(context);
@@ -72,11 +72,10 @@ public final class PayTypeAdapterView_ extends PayTypeAdapterView implements Vie
 
 	@Override
 	public void onFinishInflate() {
-		// Guard keeps a second call from inflating again; binding must follow inflate() so ids
-		// resolve.
+		// The parent constructor already inflated the layout; the guard keeps a second call from
+		// binding again.
 		if (!inflated) {
 			inflated = true;
-			inflate(getContext(), R.layout.adapter_pay_type, this);
 			injector.notifyViewsReady(this);
 		}
 		super.onFinishInflate();
