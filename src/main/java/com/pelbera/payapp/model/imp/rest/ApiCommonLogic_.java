@@ -18,6 +18,7 @@ public final class ApiCommonLogic_ extends ApiCommonLogic  {
   private Context context;
 
   private ApiCommonLogic_(Context context) {
+    super(context, MySharedPref_.getInstance(context), AccountInfo_.getInstance(context), ApiInitialization_.getInstance(context));
     this.context = context;
   }
 
