@@ -22,6 +22,10 @@ public final class ChoiceBox_
 
     private boolean layoutInflated = false;
     private final InjectionScope injectionHelper = new InjectionScope();
+    // The parent keeps its own views in its binding, so the ones bindViews looks up are held here.
+    private LinearLayout containerLl;
+    private TextView titleTv;
+    private ImageView checkIv;
 
     public ChoiceBox_(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -3,7 +3,9 @@ package com.pelbera.payapp.ui.CustomObject.ViewGroup;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.norsania.mi.ocr.ai0;
 import com.norsania.mi.ocr.wz;
@@ -21,6 +23,11 @@ public final class FixPaymentPayTypeViewGroup_ extends FixPaymentPayTypeViewGrou
 
     private final ai0 viewNotifier = new ai0();
     private boolean alreadyInflated = false;
+    // The parent keeps its own views in its binding, so the ones c() looks up are held here.
+    private LinearLayout cardLl, phoneLl;
+    private TextView cardTv, phoneTv;
+    private ImageView cardIv, phoneIv;
+    private View divider1View, divider2View;
 
     public FixPaymentPayTypeViewGroup_(Context context, AttributeSet attrs) {
         super(context, attrs);

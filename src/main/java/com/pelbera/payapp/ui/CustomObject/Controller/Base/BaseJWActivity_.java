@@ -11,6 +11,7 @@ import com.norsania.mi.ocr.InjectionScope;
 import com.norsania.mi.ocr.ViewFinder;
 import com.pelbera.payapp.MyApplication_;
 import com.pelbera.payapp.controller.ActivityMoveController_;
+import com.pelbera.payapp.singleton.AccountInfo;
 import com.pelbera.payapp.singleton.AccountInfo_;
 import com.pelbera.payapp.ui.CustomObject.Controller.Theme.ThemeController_;
 
@@ -18,8 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Activity that fills the base class's service fields and binds its views through its own
- * InjectionScope; it is also the ViewFinder that binding searches.
+ * Activity that fills the base class's service fields and its own AccountInfo, and binds its views
+ * through its own InjectionScope; it is also the ViewFinder that binding searches.
  */
 public final class BaseJWActivity_
     extends BaseJWActivity
@@ -28,6 +29,8 @@ public final class BaseJWActivity_
 
     private final InjectionScope injectionHelper = new InjectionScope();
     private final Map<Class<?>, Object> instanceCache = new HashMap<Class<?>, Object>();
+    // BaseJWActivity has no AccountInfo field, so the one injectServices assigns is kept here.
+    private AccountInfo accountInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,9 @@ import com.norsania.mi.ocr.InjectionScope;
 import com.norsania.mi.ocr.ViewBindingHost;
 import com.norsania.mi.ocr.ViewFinder;
 import com.pelbera.payapp.R;
+import com.pelbera.payapp.model.imp.rest.ApiInitialization;
 import com.pelbera.payapp.model.imp.rest.ApiInitialization_;
+import com.pelbera.payapp.singleton.AccountInfo;
 import com.pelbera.payapp.singleton.AccountInfo_;
 
 public final class JWAutoPager_
@@ -21,6 +23,9 @@ public final class JWAutoPager_
 
     private boolean layoutInflated = false;
     private final InjectionScope injectionHelper = new InjectionScope();
+    // JWAutoPager holds neither service, so the ones injectServices assigns are kept here.
+    private AccountInfo accountInfo;
+    private ApiInitialization apiInitialization;
 
     /**
      * The only constructor takes an AttributeSet, so the view comes from XML; the parent constructor
