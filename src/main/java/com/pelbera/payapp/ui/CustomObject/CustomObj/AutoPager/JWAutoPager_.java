@@ -26,6 +26,9 @@ public final class JWAutoPager_
     // JWAutoPager holds neither service, so the ones injectServices assigns are kept here.
     private AccountInfo accountInfo;
     private ApiInitialization apiInitialization;
+    // The parent keeps its own views in its binding, so bindViews fills these.
+    private ViewPager viewPager;
+    private LinearLayout indicatorLl;
 
     /**
      * The only constructor takes an AttributeSet, so the view comes from XML; the parent constructor
